@@ -25,7 +25,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost {
 	GameController gameController;
 
 	@Override
-	public void closeAds() {
+	public void showInterstitial() {
 		// gameController is only assigned near the end of onCreate, so calls made before that are
 		// ignored.
 		if (gameController != null) gameController.closeAds();
@@ -33,7 +33,12 @@ public class AndroidLauncher extends AndroidApplication implements GameHost {
 	}
 
 	@Override
-	public void updateAudio(final boolean music, final boolean sfx) {
+	public void loadInterstitial() {
+		if (gameController != null) gameController.loadInterstitial();
+	}
+
+	@Override
+	public void setBannersVisible(final boolean music, final boolean sfx) {
 		if (LudoGame.host != null) {
 			gameController.updateAudio(music, sfx);
 		}
@@ -57,14 +62,14 @@ public class AndroidLauncher extends AndroidApplication implements GameHost {
 	 * its last step.
 	 */
 	@Override
-	public String getAdId() {
+	public String getBannerId() {
 		String adId = null;
 		adId = StoreLinks.appUrl;
 		return adId;
 	}
 
 	@Override
-	public String getAdSlotId() {
+	public String getInterstitialId() {
 		final String adId = StoreLinks.galleryUrl;
 		return adId;
 

@@ -14,4 +14,6 @@ public interface GameHost {
     public String getBannerId();
 
     public String getInterstitialId();
+
+    public void shareApp();
 }

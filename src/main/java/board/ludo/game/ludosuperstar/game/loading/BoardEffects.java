@@ -9,7 +9,7 @@ import com.badlogic.gdx.f_2;
  */
 public class BoardEffects {
 
-    public static void startGame() {
+    public static void afterReplay() {
         // Modes 1 to 3 get a screen of the same mode. Any other value, including 0 or a negative
         // number, gets a mode 4 screen.
         if (GameScreen.gameMode == 1) {
@@ -24,7 +24,7 @@ public class BoardEffects {
         // These shared counters are reset after the new screen is set, so each match starts with
         // player 1, no finished pieces, no pending steps and input locked.
         GameScreen.turnPlayer = 1;
-        PieceMover.finishedCount = 0;
+        PieceMover.diceValue = 0;
         PieceMover.pendingSteps = 0;
         GameScreen.inputLocked = true;
     }
@@ -33,7 +33,7 @@ public class BoardEffects {
      * Shadows, dice and input lock are handled for every mode. An unknown gameMode returns before
      * any button is touched.
      */
-    public static void resetBoard() {
+    public static void afterResultPanel() {
         GameScreen.yellowShadow.e();
         GameScreen.redShadow.e();
         GameScreen.greenShadow.e();
@@ -63,17 +63,17 @@ public class BoardEffects {
 
     }
     /**
-     * Sets every piece of the players in play to i.disabled. Modes 1 and 2 cover blue and yellow,
-     * mode 3 adds green and mode 4 covers all four. Any other mode leaves all pieces as they are.
+     * Sets every piece of the players in play to i.disabled. Modes 1 and 2 cover yellow and green,
+     * mode 3 adds blue and mode 4 covers all four. Any other mode leaves all pieces as they are.
      */
     public static void disableTokens() {
 
             if (GameScreen.gameMode == 2 || (GameScreen.boardTheme == 0 && GameScreen.boardTheme == 90)) {
 
-                GameScreen.bluePlayer.pieceA.a(i.disabled);
-                GameScreen.bluePlayer.pieceB.a(i.disabled);
-                GameScreen.bluePlayer.pieceC.a(i.disabled);
-                GameScreen.bluePlayer.pieceD.a(i.disabled);
+                GameScreen.greenPlayer.pieceA.a(i.disabled);
+                GameScreen.greenPlayer.pieceB.a(i.disabled);
+                GameScreen.greenPlayer.pieceC.a(i.disabled);
+                GameScreen.greenPlayer.pieceD.a(i.disabled);
                 GameScreen.yellowPlayer.pieceA.a(i.disabled);
                 GameScreen.yellowPlayer.pieceB.a(i.disabled);
                 GameScreen.yellowPlayer.pieceC.a(i.disabled);
@@ -111,10 +111,10 @@ public class BoardEffects {
                 GameScreen.greenPlayer.pieceD.a(i.disabled);
             } else if ((GameScreen.boardTheme == 0 && GameScreen.gameMode == 1)
                     || GameScreen.gameMode == 1) {
-                GameScreen.bluePlayer.pieceA.a(i.disabled);
-                GameScreen.bluePlayer.pieceB.a(i.disabled);
-                GameScreen.bluePlayer.pieceC.a(i.disabled);
-                GameScreen.bluePlayer.pieceD.a(i.disabled);
+                GameScreen.greenPlayer.pieceA.a(i.disabled);
+                GameScreen.greenPlayer.pieceB.a(i.disabled);
+                GameScreen.greenPlayer.pieceC.a(i.disabled);
+                GameScreen.greenPlayer.pieceD.a(i.disabled);
                 GameScreen.yellowPlayer.pieceA.a(i.disabled);
                 GameScreen.yellowPlayer.pieceB.a(i.disabled);
                 GameScreen.yellowPlayer.pieceC.a(i.disabled);

@@ -38,17 +38,17 @@ public class BoardSetup {
 			GameScreen.bluePath = PathBuilder.buildPath(1);
 			GameScreen.redPath = PathBuilder.buildPath(3);
 
-			// The pawn field names do not follow the colours. bluePlayer is seat 1, yellowPlayer
-			// seat 3, greenPlayer seat 2 and redPlayer seat 4. The seat number given to Pawn
-			// matches the number given to buildPath, which pairs these pawns with bluePath,
-			// redPath, greenPath and yellowPath in that order.
-			GameScreen.bluePlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 3);
+			// The pawn field names do not follow the colours. yellowPlayer is seat 1, greenPlayer
+			// seat 3, bluePlayer seat 2 and redPlayer seat 4, as GameScreen.rollDice reads them. The
+			// seat number given to Pawn matches the number given to buildPath, which pairs these
+			// pawns with bluePath, redPath, greenPath and yellowPath in that order.
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 3);
 
 			// Only mode 1 sets highlightFx on the seat 3 pawn. Mode 2 builds the same buttons,
 			// paths, pawns and labels without it, so this flag is all that separates the two modes
 			// here.
-			GameScreen.yellowPlayer.highlightFx = true;
+			GameScreen.greenPlayer.highlightFx = true;
 
 			// The first label sits at 15% of the width and 25.3% of the height and passes 0 as its
 			// last argument. The second sits at 75% and 76% and passes 180, like every label
@@ -70,9 +70,9 @@ public class BoardSetup {
 			GameScreen.bluePath = PathBuilder.buildPath(1);
 			GameScreen.redPath = PathBuilder.buildPath(3);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 3);
-			GameScreen.yellowPlayer.highlightFx = true;
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 3);
+			GameScreen.greenPlayer.highlightFx = true;
 
 			GameScreen.pieceHighlightF = UiFactory.createLabel(GameScreen.uiRoot, " YOU ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			GameScreen.pieceHighlightE = UiFactory.createLabel(GameScreen.uiRoot, " TOB  ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
@@ -93,9 +93,9 @@ public class BoardSetup {
 			GameScreen.bluePath = PathBuilder.buildPath(1);
 			GameScreen.redPath = PathBuilder.buildPath(3);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot,1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 3);
-			GameScreen.yellowPlayer.highlightFx = true;
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot,1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 3);
+			GameScreen.greenPlayer.highlightFx = true;
 
 			
 			createDiceButton();
@@ -110,9 +110,9 @@ public class BoardSetup {
 			GameScreen.bluePath = PathBuilder.buildPath(1);
 			GameScreen.redPath = PathBuilder.buildPath(3);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 3);
-			GameScreen.yellowPlayer.highlightFx = true;
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 3);
+			GameScreen.greenPlayer.highlightFx = true;
 
 			GameScreen.pieceHighlightF = UiFactory.createLabel(GameScreen.uiRoot, " YOU ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			GameScreen.pieceHighlightE = UiFactory.createLabel(GameScreen.uiRoot, " TOB  ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
@@ -128,8 +128,8 @@ public class BoardSetup {
 			GameScreen.bluePath = PathBuilder.buildPath(1);
 			GameScreen.redPath = PathBuilder.buildPath(3);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 3);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 3);
 
 			GameScreen.pieceHighlightF = UiFactory.createLabel(GameScreen.uiRoot, " YOU ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			GameScreen.pieceHighlightE = UiFactory.createLabel(GameScreen.uiRoot, " TOB  ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
@@ -145,8 +145,8 @@ public class BoardSetup {
 			GameScreen.bluePath = PathBuilder.buildPath(1);
 			GameScreen.redPath = PathBuilder.buildPath(3);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 3);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 3);
 
 			GameScreen.pieceHighlightF = UiFactory.createLabel(GameScreen.uiRoot, " YOU ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			GameScreen.pieceHighlightE = UiFactory.createLabel(GameScreen.uiRoot, " TOB  ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
@@ -165,8 +165,8 @@ public class BoardSetup {
 			GameScreen.bluePath = PathBuilder.buildPath(1);
 			GameScreen.redPath = PathBuilder.buildPath(3);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 3);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 3);
 
 			createDiceButton();
 
@@ -179,8 +179,8 @@ public class BoardSetup {
 			GameScreen.bluePath = PathBuilder.buildPath(1);
 			GameScreen.redPath = PathBuilder.buildPath(3);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 3);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 3);
 
 			GameScreen.pieceHighlightF = UiFactory.createLabel(GameScreen.uiRoot, " YOU ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			GameScreen.pieceHighlightE = UiFactory.createLabel(GameScreen.uiRoot, " TOB  ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
@@ -203,9 +203,9 @@ public class BoardSetup {
 			GameScreen.redPath = PathBuilder.buildPath(3);
 			GameScreen.greenPath = PathBuilder.buildPath(2);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 3);
-			GameScreen.greenPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 2);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 3);
+			GameScreen.bluePlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 2);
 
 
 			// There is one label per seat in play. PLAYER 1 stays at the same spot used by the
@@ -229,9 +229,9 @@ public class BoardSetup {
 			GameScreen.redPath = PathBuilder.buildPath(3);
 			GameScreen.greenPath = PathBuilder.buildPath(2);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 3);
-			GameScreen.greenPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 2);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 3);
+			GameScreen.bluePlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 2);
 
 			GameScreen.pieceHighlightA = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 1 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			GameScreen.pieceHighlightB = UiFactory.createLabel(GameScreen.uiRoot, " 2 REYALP ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
@@ -251,9 +251,9 @@ public class BoardSetup {
 			GameScreen.redPath = PathBuilder.buildPath(3);
 			GameScreen.greenPath = PathBuilder.buildPath(2);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 1);
-			GameScreen.greenPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 2);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 3);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 1);
+			GameScreen.bluePlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 2);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 3);
 
 
 			GameScreen.pieceHighlightA = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 1 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
@@ -273,9 +273,9 @@ public class BoardSetup {
 			GameScreen.redPath = PathBuilder.buildPath(3);
 			GameScreen.greenPath = PathBuilder.buildPath(2);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 1);
-			GameScreen.greenPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 2);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 3);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 1);
+			GameScreen.bluePlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 2);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 3);
 
 			GameScreen.pieceHighlightA = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 1 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			GameScreen.pieceHighlightB = UiFactory.createLabel(GameScreen.uiRoot, " 2 REYALP ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
@@ -300,9 +300,9 @@ public class BoardSetup {
 			GameScreen.greenPath = PathBuilder.buildPath(2);
 			GameScreen.yellowPath = PathBuilder.buildPath(4);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 3);
-			GameScreen.greenPlayer = new Pawn("bt_pawn_green",GameScreen.uiRoot, 2);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 3);
+			GameScreen.bluePlayer = new Pawn("bt_pawn_green",GameScreen.uiRoot, 2);
 			GameScreen.redPlayer = new Pawn("bt_pawn_blue",GameScreen.uiRoot, 4);
 			System.out.println(" rotation");
 			GameScreen.pieceHighlightA = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 1 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
@@ -332,9 +332,9 @@ public class BoardSetup {
 			GameScreen.greenPath = PathBuilder.buildPath(2);
 			GameScreen.yellowPath = PathBuilder.buildPath(4);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 1);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot,  3);
-			GameScreen.greenPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 2);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 1);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot,  3);
+			GameScreen.bluePlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 2);
 			GameScreen.redPlayer = new Pawn("bt_pawn_yellow",GameScreen.uiRoot, 4);
 
 			GameScreen.pieceHighlightA = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 1 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
@@ -361,9 +361,9 @@ public class BoardSetup {
 			GameScreen.greenPath = PathBuilder.buildPath(2);
 			GameScreen.yellowPath = PathBuilder.buildPath(4);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 1);
-			GameScreen.greenPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 2);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_yellow",GameScreen.uiRoot, 3);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 1);
+			GameScreen.bluePlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 2);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_yellow",GameScreen.uiRoot, 3);
 			GameScreen.redPlayer = new Pawn("bt_pawn_green",GameScreen.uiRoot, 4);
 
 			GameScreen.pieceHighlightA = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 1 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
@@ -392,9 +392,9 @@ public class BoardSetup {
 			GameScreen.greenPath = PathBuilder.buildPath(2);
 			GameScreen.yellowPath = PathBuilder.buildPath(4);
 
-			GameScreen.bluePlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 1);
-			GameScreen.greenPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 2);
-			GameScreen.yellowPlayer = new Pawn("bt_pawn_green",GameScreen.uiRoot, 3);
+			GameScreen.yellowPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 1);
+			GameScreen.bluePlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 2);
+			GameScreen.greenPlayer = new Pawn("bt_pawn_green",GameScreen.uiRoot, 3);
 			GameScreen.redPlayer = new Pawn("bt_pawn_red",GameScreen.uiRoot, 4);
 
 			GameScreen.pieceHighlightA = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 1 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);

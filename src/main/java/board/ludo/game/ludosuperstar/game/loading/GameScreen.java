@@ -23,7 +23,7 @@ import java.util.Random;
  */
 public class GameScreen implements Screen {
     public static int playerCount;
-    public static float pieceStep;
+    public static float dieTextSize;
     public static float leftMargin;
     public static float topMargin;
     public static Group uiRoot;
@@ -31,7 +31,7 @@ public class GameScreen implements Screen {
     public static Group settingsGroup;
     public static Group overlayGroup;
     public static float diceX;
-    public static float DICE_EDGE_OFFSET;
+    public static float diceY;
     public static float boardWidth;
     public static float boardHeight;
     public static com.badlogic.gdx.f.a.b.e blackRect;
@@ -39,9 +39,9 @@ public class GameScreen implements Screen {
     public static com.badlogic.gdx.f.a.b.e pieceButtonA;
     public static com.badlogic.gdx.f.a.b.e pieceButtonB;
     public static com.badlogic.gdx.f.a.b.e pieceButtonC;
-    public static com.badlogic.gdx.f.a.b.e pieceButtonD;
-    public static float PLAYER_PIECE_HEIGHT;
-    public static float PLAYER_PIECE_WIDTH;
+    public static com.badlogic.gdx.f.a.b.e diceButton;
+    public static float pieceHeight;
+    public static float pieceWidth;
     public static com.badlogic.gdx.f.a.b.h pieceHighlightA;
     public static com.badlogic.gdx.f.a.b.h pieceHighlightB;
     public static com.badlogic.gdx.f.a.b.h pieceHighlightC;
@@ -50,13 +50,13 @@ public class GameScreen implements Screen {
     public static float rightPanelX;
     public static com.badlogic.gdx.f.a.b.e blueShadow;
     public static float rightPanelY;
-    public static com.badlogic.gdx.f.a.b.e pieceButtonE;
+    public static com.badlogic.gdx.f.a.b.e diceShadowButton;
     public static int boardTheme;
     public static com.badlogic.gdx.f.a.b.h pieceHighlightE;
     public static Pawn yellowPlayer;
     public static float pieceSize;
-    public static float DIE_CENTER_X;
-    public static float DIE_CENTER_Y;
+    public static float dieCenterX;
+    public static float dieCenterY;
     public static com.badlogic.gdx.f.a.b.h pieceHighlightF;
     public static com.badlogic.gdx.f.a.b.e greenShadow;
     public static com.badlogic.gdx.f.a.b.e redShadow;
@@ -67,17 +67,17 @@ public class GameScreen implements Screen {
     public static ArrayList<com.badlogic.gdx.math.j> redPath;
     public static ArrayList<com.badlogic.gdx.math.j> greenPath;
     static DiceAnimation diceAnimation;
-    public static Piece selectedPiece;
+    public static Pawn2 boardView;
     public static Pawn redPlayer;
-    public static float sidePanelX;
-    public static float sidePanelY;
+    public static float buttonX;
+    public static float buttonY;
     /**
      * The current mover, 1 to 4. setupLayout resets it to 1 every time b() runs.
      */
     public static int turnPlayer;
     public static com.badlogic.gdx.f.a.b.e diceObject;
-    public static float RIGHT_PANEL_WIDTH;
-    public static float RIGHT_PANEL_HEIGHT;
+    public static float blockWidth;
+    public static float blockHeight;
     public static com.badlogic.gdx.f.a.b.e yellowButton;
     public static Pawn bluePlayer;
     public static int gameMode;
@@ -85,14 +85,14 @@ public class GameScreen implements Screen {
      * Computed once, when the class is initialized. The sizes in setupLayout, by contrast, are
      * recomputed every time b() runs.
      */
-    public static float cornerLeftX = LudoGame.designWidth * 0.135F;
-    public static float cornerRightX = LudoGame.designWidth * 0.735F;
-    public static float cornerTopY = LudoGame.designHeight * 0.8F;
-    public static float cornerBottomY = LudoGame.designHeight * 0.162F;
+    public static float dieOffsetX = LudoGame.designWidth * 0.135F;
+    public static float dieOffsetY = LudoGame.designWidth * 0.735F;
+    public static float panelWidth = LudoGame.designHeight * 0.8F;
+    public static float panelHeight = LudoGame.designHeight * 0.162F;
     /**
      * Same value as the literal 57 that rollDice uses as the last reachable slot.
      */
-    public static int finishSlot = 57;
+    public static int finalSquare = 57;
     public static Random random = new Random();
     boolean menuOpen;
     Stage stage;
@@ -115,7 +115,7 @@ public class GameScreen implements Screen {
      * matches or when turnPlayer is outside 1 to 4. Each pair of offsets sums to 52, going 39/13,
      * then 26/26, then 13/39 as the opponents are tried.
      */
-    public static Piece chooseMoveTarget(final Piece state) {
+    public static Pawn2 findTargetPiece(final Pawn2 state) {
         // In mode 1 only one opponent is checked: yellowPlayer when turnPlayer is 3, greenPlayer
         // otherwise.
         if (GameScreen.gameMode == 1) {
@@ -127,22 +127,22 @@ public class GameScreen implements Screen {
         else if (GameScreen.turnPlayer == 1) {
             // The mover is never among the players searched. For turnPlayer 1, which rollDice maps
             // to yellowPlayer, the order is blue, green, then red.
-            final Piece pawnState = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.bluePlayer);
+            final Pawn2 pawnState = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.bluePlayer);
             if (pawnState != null) {
                 return pawnState;
             }
-            final Piece pawnState2 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.greenPlayer);
+            final Pawn2 pawnState2 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.greenPlayer);
             if (pawnState2 == null) {
                 return PieceMatcher.findMatchingCell(state, 13 * 1, 13 * 3, GameScreen.redPlayer);
             }
             return pawnState2;
         }
         else if (GameScreen.turnPlayer == 2) {
-            final Piece pawnState3 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.greenPlayer);
+            final Pawn2 pawnState3 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.greenPlayer);
             if (pawnState3 != null) {
                 return pawnState3;
             }
-            final Piece pawnState4 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.redPlayer);
+            final Pawn2 pawnState4 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.redPlayer);
             if (pawnState4 == null) {
                 return PieceMatcher.findMatchingCell(state, 13 * 1, 13 * 3, GameScreen.yellowPlayer);
             }
@@ -150,11 +150,11 @@ public class GameScreen implements Screen {
         }
         else {
             if (GameScreen.turnPlayer == 3) {
-                final Piece pawnState5 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.redPlayer);
+                final Pawn2 pawnState5 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.redPlayer);
                 if (pawnState5 != null) {
                     return pawnState5;
                 }
-                final Piece pawnState6 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.yellowPlayer);
+                final Pawn2 pawnState6 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.yellowPlayer);
                 if (pawnState6 == null) {
                     return PieceMatcher.findMatchingCell(state, 13 * 1, 13 * 3, GameScreen.bluePlayer);
                 }
@@ -164,11 +164,11 @@ public class GameScreen implements Screen {
                 if (GameScreen.turnPlayer != 4) {
                     return null;
                 }
-                final Piece pawnState7 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.yellowPlayer);
+                final Pawn2 pawnState7 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.yellowPlayer);
                 if (pawnState7 != null) {
                     return pawnState7;
                 }
-                final Piece pawnState8 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.bluePlayer);
+                final Pawn2 pawnState8 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.bluePlayer);
                 if (pawnState8 == null) {
                     return PieceMatcher.findMatchingCell(state, 13 * 1, 13 * 3, GameScreen.greenPlayer);
                 }
@@ -182,21 +182,21 @@ public class GameScreen implements Screen {
      * numbering here is 1 blue, 2 green, 3 red, 4 yellow, which differs from turnPlayer numbering.
      * Any other color keeps the previous currentPath.
      */
-    public static void updateActivePath(final Piece state) {
+    public static void selectPawn(final Pawn2 state) {
         if (!LudoGame.soundMuted) {
             LudoGame.antiClockMusic.a(LudoGame.antiClockMusic.a(), 0.6F);
         }
-        if (state.state.color == 1) {
+        if (state.state.playerIndex == 1) {
             GameScreen.currentPath = GameScreen.bluePath;
         }
-        else if (state.state.color == 2) {
+        else if (state.state.playerIndex == 2) {
             GameScreen.currentPath = GameScreen.greenPath;
         }
-        else if (state.state.color == 3) {
+        else if (state.state.playerIndex == 3) {
             GameScreen.currentPath = GameScreen.redPath;
         }
         else {
-            if (state.state.color != 4) {
+            if (state.state.playerIndex != 4) {
                 return;
             }
             GameScreen.currentPath = GameScreen.yellowPath;
@@ -206,7 +206,7 @@ public class GameScreen implements Screen {
     /**
      * Rolls for the current turnPlayer, which this method maps 1 to yellowPlayer, 2 to bluePlayer,
      * 3 to greenPlayer and 4 to redPlayer. The roll itself happens in the runnable queued behind
-     * Actions.c(0.4F). pendingSteps and finishedCount are set only when that runnable runs.
+     * Actions.c(0.4F). pendingSteps and diceValue are set only when that runnable runs.
      */
     public static void rollDice() {
         if (GameScreen.diceObject != null) {
@@ -251,7 +251,7 @@ public class GameScreen implements Screen {
                             GameScreen.yellowPlayer.prepare(PieceMover.pendingSteps);
                             break scheduleNextTurn;
                         }
-                        Piece singlePiece;
+                        Pawn2 singlePiece;
                         moveSinglePiece: {
                             if (GameScreen.turnPlayer == 1 && GameScreen.yellowPlayer.released) {
                                 GameScreen.yellowPlayer.prepare(PieceMover.pendingSteps);
@@ -262,11 +262,11 @@ public class GameScreen implements Screen {
                                 if (GameScreen.yellowPlayer.pieceA.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.yellowPlayer.pieceB.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.yellowPlayer.pieceC.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.yellowPlayer.pieceD.slot == -1 && PieceMover.pendingSteps == 6) {
                                     break done;
                                 }
-                                if (Pawn.countActive(GameScreen.yellowPlayer) > 1) {
+                                if (Pawn.countMovablePieces(GameScreen.yellowPlayer) > 1) {
                                     break done;
                                 }
                                 singlePiece = Pawn.firstActive(GameScreen.yellowPlayer);
-                                // 57 is the value of finishSlot, and a move past it is not
+                                // 57 is the value of finalSquare, and a move past it is not
                                 // playable. Slot 53 with a roll of 5 gives 58, so the turn passes.
                                 // Slot 52 with a 5 lands exactly on 57 and is moved automatically.
                                 // With no active piece the turn also passes.
@@ -275,7 +275,7 @@ public class GameScreen implements Screen {
                                 }
                             }
                             else {
-                                Piece target;
+                                Pawn2 target;
                                 // The third player is driven here only in mode 1. On release its
                                 // target is pieceA, which goes to PieceClickListener.launchPiece
                                 // instead of advance.
@@ -294,7 +294,7 @@ public class GameScreen implements Screen {
                                     // Captures against yellowPlayer come first. With a 6 the next
                                     // choice is the first piece still at slot -1, in order A to D,
                                     // and only after that findTarget.
-                                    Piece[] captures;
+                                    Pawn2[] captures;
                                     if (PieceMover.pendingSteps == 6) {
                                         captures = PieceMatcher.findCaptures(GameScreen.greenPlayer, PieceMover.pendingSteps, 26, GameScreen.yellowPlayer);
                                         if (captures != null) {
@@ -322,7 +322,7 @@ public class GameScreen implements Screen {
                                                 // result is set aside. The lone piece is moved
                                                 // directly if it stays within 57; otherwise the turn
                                                 // passes.
-                                                if (Pawn.countActive(GameScreen.greenPlayer) <= 1) {
+                                                if (Pawn.countMovablePieces(GameScreen.greenPlayer) <= 1) {
                                                     singlePiece = Pawn.firstActive(GameScreen.greenPlayer);
                                                     if (singlePiece != null && singlePiece.slot + PieceMover.pendingSteps <= 57) {
                                                         break moveSinglePiece;
@@ -348,7 +348,7 @@ public class GameScreen implements Screen {
                                         }
                                         else {
                                             target = GameScreen.greenPlayer.findTarget(GameScreen.greenPlayer, PieceMover.pendingSteps);
-                                            if (Pawn.countActive(GameScreen.greenPlayer) <= 1) {
+                                            if (Pawn.countMovablePieces(GameScreen.greenPlayer) <= 1) {
                                                 singlePiece = Pawn.firstActive(GameScreen.greenPlayer);
                                                 if (singlePiece != null && singlePiece.slot + PieceMover.pendingSteps <= 57) {
                                                     break moveSinglePiece;
@@ -384,7 +384,7 @@ public class GameScreen implements Screen {
                                         // -1, or more than one active piece, ends in done so the
                                         // player picks the piece.
                                         if (!(GameScreen.greenPlayer.pieceA.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.greenPlayer.pieceB.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.greenPlayer.pieceC.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.greenPlayer.pieceD.slot == -1 && PieceMover.pendingSteps == 6)
-                                                && Pawn.countActive(GameScreen.greenPlayer) <= 1) {
+                                                && Pawn.countMovablePieces(GameScreen.greenPlayer) <= 1) {
                                             singlePiece = Pawn.firstActive(GameScreen.greenPlayer);
                                             if (singlePiece != null && singlePiece.slot + PieceMover.pendingSteps <= 57) {
                                                 break moveSinglePiece;
@@ -407,7 +407,7 @@ public class GameScreen implements Screen {
                                         GameScreen.bluePlayer.prepare(PieceMover.pendingSteps);
                                         GameScreen.bluePlayer.advance(PieceMover.pendingSteps);
                                         if (!(GameScreen.bluePlayer.pieceA.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.bluePlayer.pieceB.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.bluePlayer.pieceC.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.bluePlayer.pieceD.slot == -1 && PieceMover.pendingSteps == 6)
-                                                && Pawn.countActive(GameScreen.bluePlayer) <= 1) {
+                                                && Pawn.countMovablePieces(GameScreen.bluePlayer) <= 1) {
                                             singlePiece = Pawn.firstActive(GameScreen.bluePlayer);
                                             if (singlePiece != null && singlePiece.slot + PieceMover.pendingSteps <= 57) {
                                                 break moveSinglePiece;
@@ -430,7 +430,7 @@ public class GameScreen implements Screen {
                                         GameScreen.redPlayer.prepare(PieceMover.pendingSteps);
                                         GameScreen.redPlayer.advance(PieceMover.pendingSteps);
                                         if (!(GameScreen.redPlayer.pieceA.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.redPlayer.pieceB.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.redPlayer.pieceC.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.redPlayer.pieceD.slot == -1 && PieceMover.pendingSteps == 6)
-                                                && Pawn.countActive(GameScreen.redPlayer) <= 1) {
+                                                && Pawn.countMovablePieces(GameScreen.redPlayer) <= 1) {
                                             singlePiece = Pawn.firstActive(GameScreen.redPlayer);
                                             if (singlePiece != null && singlePiece.slot + PieceMover.pendingSteps <= 57) {
                                                 break moveSinglePiece;
@@ -453,9 +453,9 @@ public class GameScreen implements Screen {
                         // done is broken, so the delayed advanceTurn below is not queued for this
                         // roll.
                         singlePiece.setTouchable(Touchable.disabled);
-                        singlePiece.state.disablePieces();
+                        singlePiece.state.resetPieces();
                         PieceMover.movePiece(singlePiece);
-                        BoardEffects.playSound();
+                        BoardEffects.disableTokens();
                         break done;
                     }
                     // yellowButton is parked off-screen with zero size, so it only carries this
@@ -467,9 +467,9 @@ public class GameScreen implements Screen {
                         }
                     })));
                 }
-                // finishedCount picks the face image. For example, a roll of 4 loads
+                // diceValue picks the face image. For example, a roll of 4 loads
                 // rotateobject/4.png.
-                PieceMover.finishedCount = PieceMover.pendingSteps;
+                PieceMover.diceValue = PieceMover.pendingSteps;
                 if (GameScreen.diceAnimation != null) {
                     // The spinning animation is dropped after each roll, so the next rollDice
                     // builds a fresh one at the dice's current position.
@@ -477,10 +477,10 @@ public class GameScreen implements Screen {
                     GameScreen.diceAnimation = null;
                 }
                 if (GameScreen.diceObject == null) {
-                    GameScreen.diceObject = UiFactory.createButton("diceObject", "dice/" + PieceMover.finishedCount + ".png", GameScreen.diceObject.n(), GameScreen.diceObject.o(), LudoGame.designWidth * 0.05F, LudoGame.designHeight * 0.031F, 1.0F, 1.0F, true, Touchable.enabled, GameScreen.uiRoot);
+                    GameScreen.diceObject = UiFactory.createButton("diceObject", "dice/" + PieceMover.diceValue + ".png", GameScreen.diceObject.n(), GameScreen.diceObject.o(), LudoGame.designWidth * 0.05F, LudoGame.designHeight * 0.031F, 1.0F, 1.0F, true, Touchable.enabled, GameScreen.uiRoot);
                 }
                 else {
-                    GameScreen.diceObject.a(new com.badlogic.gdx.f.a.c.m(new com.badlogic.gdx.graphics.g2d.g(UiFactory.loadTexture("rotateobject/" + PieceMover.finishedCount + ".png"))));
+                    GameScreen.diceObject.a(new com.badlogic.gdx.f.a.c.m(new com.badlogic.gdx.graphics.g2d.g(UiFactory.loadTexture("rotateobject/" + PieceMover.diceValue + ".png"))));
                 }
                 if (GameScreen.diceObject != null) {
                     GameScreen.diceObject.a(true);
@@ -493,31 +493,31 @@ public class GameScreen implements Screen {
     }
 
     public void setupLayout() {
-        // Every size is a fraction of the design area except RIGHT_PANEL_WIDTH, RIGHT_PANEL_HEIGHT
-        // and pieceStep, which are fixed units. PLAYER_PIECE_HEIGHT is derived from designWidth,
+        // Every size is a fraction of the design area except blockWidth, blockHeight
+        // and dieTextSize, which are fixed units. pieceHeight is derived from designWidth,
         // not designHeight.
-        GameScreen.PLAYER_PIECE_WIDTH = LudoGame.designWidth * 0.141F;
-        GameScreen.PLAYER_PIECE_HEIGHT = LudoGame.designWidth * 0.1388F;
+        GameScreen.pieceWidth = LudoGame.designWidth * 0.141F;
+        GameScreen.pieceHeight = LudoGame.designWidth * 0.1388F;
         GameScreen.diceX = LudoGame.designWidth * 0.15F;
-        GameScreen.DICE_EDGE_OFFSET = LudoGame.designHeight * 0.17F;
+        GameScreen.diceY = LudoGame.designHeight * 0.17F;
         GameScreen.boardWidth = LudoGame.designWidth * 0.75F;
         GameScreen.boardHeight = LudoGame.designHeight * 0.808F;
-        GameScreen.RIGHT_PANEL_WIDTH = 80.0F;
-        GameScreen.RIGHT_PANEL_HEIGHT = 80.0F;
-        GameScreen.DIE_CENTER_X = LudoGame.designWidth * 0.411F;
-        GameScreen.DIE_CENTER_Y = LudoGame.designHeight * 0.285F;
+        GameScreen.blockWidth = 80.0F;
+        GameScreen.blockHeight = 80.0F;
+        GameScreen.dieCenterX = LudoGame.designWidth * 0.411F;
+        GameScreen.dieCenterY = LudoGame.designHeight * 0.285F;
         GameScreen.leftMargin = LudoGame.designWidth * 0.085F;
         GameScreen.topMargin = LudoGame.designHeight * 0.549F;
         GameScreen.rightPanelX = LudoGame.designWidth * 0.539F;
         GameScreen.rightPanelY = LudoGame.designHeight * 0.72F;
-        GameScreen.sidePanelX = LudoGame.designWidth * 0.858F;
-        GameScreen.sidePanelY = LudoGame.designHeight * 0.47F;
+        GameScreen.buttonX = LudoGame.designWidth * 0.858F;
+        GameScreen.buttonY = LudoGame.designHeight * 0.47F;
         // Reset here because the fields are static and would otherwise carry over from the
         // previous screen.
         GameScreen.turnPlayer = 1;
         GameScreen.playerCount = 4;
         GameScreen.pieceSize = LudoGame.designWidth * 0.06F;
-        GameScreen.pieceStep = 47.0F;
+        GameScreen.dieTextSize = 47.0F;
     }
 
     @Override
@@ -554,7 +554,7 @@ public class GameScreen implements Screen {
         // the static sizes are current when they are read.
         this.setupLayout();
         if (LudoGame.host != null) {
-            LudoGame.host.updateBanner(false, true);
+            LudoGame.host.setBannersVisible(false, true);
         }
         this.batch = new com.badlogic.gdx.graphics.g2d.h();
         this.background = new Texture(Gdx.files.b("object/background.png"));
@@ -602,8 +602,8 @@ public class GameScreen implements Screen {
                             GameScreen.this.showNewGameDialog();
                         }
                         else if ("like".equals(actor2.C())) {
-                            if (LudoGame.host.getLikeUrl() != null) {
-                                Gdx.net.openURI(LudoGame.host.getLikeUrl());
+                            if (LudoGame.host.getBannerId() != null) {
+                                Gdx.net.openURI(LudoGame.host.getBannerId());
                             }
                         }
                         else if ("music_on".equals(actor2.C())) {
@@ -745,7 +745,7 @@ public class GameScreen implements Screen {
                     }
                     // Called for both choices, after any restart has been requested.
                     if (LudoGame.host != null) {
-                        LudoGame.host.onDialogClosed();
+                        LudoGame.host.showInterstitial();
                     }
                 }
             })));

@@ -55,7 +55,7 @@ public class LudoGame extends Game {
     @Override
     public void a() {
         if (host != null) {
-            host.onGameCreated(false, true);
+            host.setBannersVisible(false, true);
         }
         fontRight = UiFactory.loadRegion("font/fontright.fnt", 0.9f);
         fontOpp = UiFactory.loadRegion("font/fontopp.fnt", 0.9f);

@@ -148,14 +148,14 @@ public class MainMenuScreen extends com.badlogic.gdx.j implements com.badlogic.g
                                                 }else if ("share".equals(hit.C())) {
 
                                                     if (LudoGame.host != null) {
-                                                        LudoGame.host.b();
+                                                        LudoGame.host.shareApp();
                                                     }
 
 
                                                 }else if ("like".equals(hit.C())) {
 
-                                                    if (LudoGame.host.c() != null) {
-                                                        com.badlogic.gdx.g.f.a(LudoGame.host.c());
+                                                    if (LudoGame.host.getBannerId() != null) {
+                                                        com.badlogic.gdx.g.f.a(LudoGame.host.getBannerId());
                                                     }
 
 
@@ -185,8 +185,8 @@ public class MainMenuScreen extends com.badlogic.gdx.j implements com.badlogic.g
 
                                                 }else if ("more".equalsIgnoreCase(hit.C())) {
 
-                                                    if (LudoGame.host.d() != null) {
-                                                        com.badlogic.gdx.g.f.a(LudoGame.host.d());
+                                                    if (LudoGame.host.getInterstitialId() != null) {
+                                                        com.badlogic.gdx.g.f.a(LudoGame.host.getInterstitialId());
                                                     }
 
 
@@ -209,7 +209,7 @@ public class MainMenuScreen extends com.badlogic.gdx.j implements com.badlogic.g
         com.badlogic.gdx.g.d.a(new com.badlogic.gdx.k(this,stage));
         com.badlogic.gdx.g.d.a(true);
         if(LudoGame.host!=null) {
-            LudoGame.host.a(false, true);
+            LudoGame.host.setBannersVisible(false, true);
         }
 
 

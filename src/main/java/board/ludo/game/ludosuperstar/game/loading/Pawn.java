@@ -16,12 +16,12 @@ public class Pawn {
     Pawn2 pieceC;
     Pawn2 pieceD;
     j tmpPosition = new j();
-    boolean ready;
+    boolean released;
     boolean movedInTurn;
-    int pendingMove;
+    int step;
     int[] rollHistory = {0, 0};
     boolean movedInPlay;
-    boolean selected;
+    boolean highlightFx;
 
     public Pawn(String path, e scene, int player) {
         playerIndex = player;
@@ -67,7 +67,7 @@ public class Pawn {
      * Uses the same rule as countMovablePieces and checks A to D in order. Returns null when no
      * piece qualifies.
      */
-    public static Pawn2 firstMovablePiece(Pawn player) {
+    public static Pawn2 firstActive(Pawn player) {
 
         if (player.pieceA.slot > 0 && (player.pieceA.slot + PieceMover.pendingSteps) <= 57)
             return player.pieceA;
@@ -95,7 +95,7 @@ public class Pawn {
      * movable piece. Pieces are checked A to D, so ties go to the earlier one. With A at 10, B at
      * 20 and C at 5, all movable, A is returned because 10 >= 5. Returns null if none can move.
      */
-    public Pawn2 choosePiece(Pawn player, int steps) {
+    public Pawn2 findTarget(Pawn player, int steps) {
 
         boolean a = canMove(player.pieceA, steps);
         boolean b = canMove(player.pieceB, steps);
@@ -174,7 +174,7 @@ public class Pawn {
     /**
      * Keeps only the last two rolls, oldest first. [3, 6] followed by a roll of 6 becomes [6, 6].
      */
-    public void recordRoll(int rollResult) {
+    public void prepare(int rollResult) {
         rollHistory[0] = rollHistory[1];
         rollHistory[1] = rollResult;
 
@@ -194,7 +194,7 @@ public class Pawn {
      * Gives the same coordinates as setHomePositions for this player and piece number. Returns
      * null when playerIndex or pieceNumber is outside 1 to 4.
      */
-    public j getDicePosition() {
+    public j nextPoint() {
         if (playerIndex == 1) {
             if (GameScreen.boardView.pieceNumber == 1) {
                 return tmpPosition.a(LudoGame.designWidth * 0.117f, LudoGame.designHeight * 0.377f);
@@ -251,10 +251,10 @@ public class Pawn {
 
 
     /**
-     * True only when the last two rolls passed to recordRoll were both 6, so recordRoll must run
+     * True only when the last two rolls passed to prepare were both 6, so prepare must run
      * first.
      */
-    public boolean isDoubleSix(int rollResult) {
+    public boolean canMove(int rollResult) {
 
         return (rollHistory[0] == rollHistory[1]) && (rollHistory[0] == 6);
     }
@@ -272,7 +272,7 @@ public class Pawn {
      * result covers only pieces on the board. A six with all four pieces at home returns false,
      * even though those pieces were enabled.
      */
-    public boolean movePieces(int rollResult) {
+    public boolean advance(int rollResult) {
         if (rollResult != 6){
             return advanceEnabled(rollResult);
         }

@@ -13,34 +13,34 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  * effect and path null.
  */
 public class Pawn2 extends Image {
-	public int							index;			// 棋子编号
+	public int							pieceNumber;			// 棋子编号
 	public Pawn						state				= null;
 	public int							slot;			// 棋盘槽位索引
-	public Image	effect;			// 选中特效
+	public com.badlogic.gdx.f.a.b.e	effect;			// 选中特效
 	ArrayList<com.badlogic.gdx.math.j>			path;			// 所在棋色的移动路径
 
 	public Pawn2(Texture region, int index) {
 		super(region);
-		this.index = index;
+		this.pieceNumber = index;
 	}
 
 	public Pawn2(Texture region, int index, int slot, Pawn state,
 			com.badlogic.gdx.f.a.e parent) {
 		super(region);
 		this.state = state;
-		this.index = index;
+		this.pieceNumber = index;
 		this.slot = slot;
 		// Created off screen at (0, -100). Each a(delta) call then moves it to this pawn's
 		// position offset by (+3, -2).
 		effect = UiFactory.createButton("effect", "object/bt_.png", 0, -100,
 				40, 40, 1, 1, false, Touchable.disabled, parent);
-		if (state.color == 1) {
+		if (state.playerIndex == 1) {
 			path = GameScreen.bluePath;
-		} else if(state.color == 3) {
+		} else if(state.playerIndex == 3) {
 			path = GameScreen.redPath;
-		}else if(state.color == 2) {
+		}else if(state.playerIndex == 2) {
 			path = GameScreen.greenPath;
-		}else if(state.color == 4) {
+		}else if(state.playerIndex == 4) {
 			path = GameScreen.yellowPath;
 		}
 	}

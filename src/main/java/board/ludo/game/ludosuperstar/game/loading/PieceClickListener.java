@@ -20,8 +20,8 @@ public class PieceClickListener extends InputListener {
         piece.c();
         GameScreen.uiRoot.c(piece);
         PieceMover.movePiece(piece);
-        piece.state.reset();
-        BoardEffects.refresh();
+        piece.state.resetPieces();
+        BoardEffects.disableTokens();
     }
 
     /**
@@ -37,17 +37,17 @@ public class PieceClickListener extends InputListener {
             }
             pawn.c();
             GameScreen.uiRoot.c(pawn);
-            pawn.state.reset();
+            pawn.state.resetPieces();
             pawn.slot = 1;
             pawn.a(Actions.moveTo((pawn.path.get(0).d - 15.5f) + 10.5f, (pawn.path.get(0).e - 15.5f) + 14.5f, 0.15f));
-            BoardEffects.refresh();
+            BoardEffects.disableTokens();
             GameScreen.yellowButton.a(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     GameScreen.diceObject.a(Touchable.enabled);
                     // The dice is re-enabled after 0.8 s either way, and rolls by itself only when
-                    // reachedHome is set.
-                    if (pawn.state.reachedHome) {
+                    // highlightFx is set.
+                    if (pawn.state.highlightFx) {
                         GameScreen.rollDice();
                         if (!LudoGame.soundMuted) {
                             LudoGame.rollingMusic.a(LudoGame.rollingMusic.a(), 0.6f);

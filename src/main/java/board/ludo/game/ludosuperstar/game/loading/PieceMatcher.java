@@ -17,32 +17,32 @@ public class PieceMatcher {
             return null;
         }
         // slot > 0 skips pawns still at home (-1) or at 0, and both slots must be below 52.
-        if (pawn.firstPawn.slot > 0 && piece.slot == pawn.firstPawn.slot + toleranceB && piece.slot < 52 && pawn.firstPawn.slot < 52) {
-            GameScreen.selectPawn(pawn.firstPawn);
-            return pawn.firstPawn;
-        } else if (pawn.firstPawn.slot > 0 && piece.slot + toleranceA == pawn.firstPawn.slot && piece.slot < 52 && pawn.firstPawn.slot < 52) {
-            GameScreen.selectPawn(pawn.firstPawn);
-            return pawn.firstPawn;
-        } else if (pawn.secondPawn.slot > 0 && piece.slot == pawn.secondPawn.slot + toleranceB && piece.slot < 52 && pawn.secondPawn.slot < 52) {
-            GameScreen.selectPawn(pawn.secondPawn);
-            return pawn.secondPawn;
-        } else if (pawn.secondPawn.slot > 0 && piece.slot + toleranceA == pawn.secondPawn.slot && piece.slot < 52 && pawn.secondPawn.slot < 52) {
-            GameScreen.selectPawn(pawn.secondPawn);
-            return pawn.secondPawn;
-        } else if (pawn.thirdPawn.slot > 0 && piece.slot == pawn.thirdPawn.slot + toleranceB && piece.slot < 52 && pawn.thirdPawn.slot < 52) {
-            GameScreen.selectPawn(pawn.thirdPawn);
-            return pawn.thirdPawn;
-        } else if (pawn.thirdPawn.slot > 0 && piece.slot + toleranceA == pawn.thirdPawn.slot && piece.slot < 52 && pawn.thirdPawn.slot < 52) {
-            GameScreen.selectPawn(pawn.thirdPawn);
-            return pawn.thirdPawn;
-        } else if (pawn.fourthPawn.slot > 0 && piece.slot == pawn.fourthPawn.slot + toleranceB && piece.slot < 52 && pawn.fourthPawn.slot < 52) {
-            GameScreen.selectPawn(pawn.fourthPawn);
-            return pawn.fourthPawn;
-        } else if (pawn.fourthPawn.slot <= 0 || piece.slot + toleranceA != pawn.fourthPawn.slot || piece.slot >= 52 || pawn.fourthPawn.slot >= 52) {
+        if (pawn.pieceA.slot > 0 && piece.slot == pawn.pieceA.slot + toleranceB && piece.slot < 52 && pawn.pieceA.slot < 52) {
+            GameScreen.selectPawn(pawn.pieceA);
+            return pawn.pieceA;
+        } else if (pawn.pieceA.slot > 0 && piece.slot + toleranceA == pawn.pieceA.slot && piece.slot < 52 && pawn.pieceA.slot < 52) {
+            GameScreen.selectPawn(pawn.pieceA);
+            return pawn.pieceA;
+        } else if (pawn.pieceB.slot > 0 && piece.slot == pawn.pieceB.slot + toleranceB && piece.slot < 52 && pawn.pieceB.slot < 52) {
+            GameScreen.selectPawn(pawn.pieceB);
+            return pawn.pieceB;
+        } else if (pawn.pieceB.slot > 0 && piece.slot + toleranceA == pawn.pieceB.slot && piece.slot < 52 && pawn.pieceB.slot < 52) {
+            GameScreen.selectPawn(pawn.pieceB);
+            return pawn.pieceB;
+        } else if (pawn.pieceC.slot > 0 && piece.slot == pawn.pieceC.slot + toleranceB && piece.slot < 52 && pawn.pieceC.slot < 52) {
+            GameScreen.selectPawn(pawn.pieceC);
+            return pawn.pieceC;
+        } else if (pawn.pieceC.slot > 0 && piece.slot + toleranceA == pawn.pieceC.slot && piece.slot < 52 && pawn.pieceC.slot < 52) {
+            GameScreen.selectPawn(pawn.pieceC);
+            return pawn.pieceC;
+        } else if (pawn.pieceD.slot > 0 && piece.slot == pawn.pieceD.slot + toleranceB && piece.slot < 52 && pawn.pieceD.slot < 52) {
+            GameScreen.selectPawn(pawn.pieceD);
+            return pawn.pieceD;
+        } else if (pawn.pieceD.slot <= 0 || piece.slot + toleranceA != pawn.pieceD.slot || piece.slot >= 52 || pawn.pieceD.slot >= 52) {
             return null;
         } else {
-            GameScreen.selectPawn(pawn.fourthPawn);
-            return pawn.fourthPawn;
+            GameScreen.selectPawn(pawn.pieceD);
+            return pawn.pieceD;
         }
     }
 
@@ -54,60 +54,60 @@ public class PieceMatcher {
      * non-null. Example: with moving at slot 5, toleranceA 4 and toleranceB 2, a target at 7 pairs
      * (5 + 4 == 7 + 2), and so does one at 11 (5 + 4 + 2 == 11).
      */
-    public static Pawn2[] findMatchingPair(Pawn moving, int toleranceA, int toleranceB, Pawn target) {
+    public static Pawn2[] findCaptures(Pawn moving, int toleranceA, int toleranceB, Pawn target) {
         // Every path that returns this array fills both entries; no match returns null rather than
         // two nulls.
         Pawn2[] pair = new Pawn2[]{null, null};
-        if (target.firstPawn.slot > 0 && moving.firstPawn.slot > 0 && (moving.firstPawn.slot + toleranceA == target.firstPawn.slot + toleranceB || moving.firstPawn.slot + toleranceA + toleranceB == target.firstPawn.slot) && moving.firstPawn.slot < 52 && target.firstPawn.slot < 52) {
-            pair[0] = moving.firstPawn;
-            pair[1] = target.firstPawn;
-        } else if (target.secondPawn.slot > 0 && moving.firstPawn.slot > 0 && (moving.firstPawn.slot + toleranceA == target.secondPawn.slot + toleranceB || moving.firstPawn.slot + toleranceA + toleranceB == target.secondPawn.slot) && moving.firstPawn.slot < 52 && target.secondPawn.slot < 52) {
-            pair[0] = moving.firstPawn;
-            pair[1] = target.secondPawn;
-        } else if (target.thirdPawn.slot > 0 && moving.firstPawn.slot > 0 && (moving.firstPawn.slot + toleranceA == target.thirdPawn.slot + toleranceB || moving.firstPawn.slot + toleranceA + toleranceB == target.thirdPawn.slot) && moving.firstPawn.slot < 52 && target.thirdPawn.slot < 52) {
-            pair[0] = moving.firstPawn;
-            pair[1] = target.thirdPawn;
-        } else if (target.fourthPawn.slot > 0 && moving.firstPawn.slot > 0 && (moving.firstPawn.slot + toleranceA == target.fourthPawn.slot + toleranceB || moving.firstPawn.slot + toleranceA + toleranceB == target.fourthPawn.slot) && moving.firstPawn.slot < 52 && target.fourthPawn.slot < 52) {
-            pair[0] = moving.firstPawn;
-            pair[1] = target.fourthPawn;
-        } else if (target.firstPawn.slot > 0 && moving.secondPawn.slot > 0 && (moving.secondPawn.slot + toleranceA == target.firstPawn.slot + toleranceB || moving.secondPawn.slot + toleranceA + toleranceB == target.firstPawn.slot) && moving.secondPawn.slot < 52 && target.firstPawn.slot < 52) {
-            pair[0] = moving.secondPawn;
-            pair[1] = target.firstPawn;
-        } else if (target.secondPawn.slot > 0 && moving.secondPawn.slot > 0 && (moving.secondPawn.slot + toleranceA == target.secondPawn.slot + toleranceB || moving.secondPawn.slot + toleranceA + toleranceB == target.secondPawn.slot) && moving.secondPawn.slot < 52 && target.secondPawn.slot < 52) {
-            pair[0] = moving.secondPawn;
-            pair[1] = target.secondPawn;
-        } else if (target.thirdPawn.slot > 0 && moving.secondPawn.slot > 0 && (moving.secondPawn.slot + toleranceA == target.thirdPawn.slot + toleranceB || moving.secondPawn.slot + toleranceA + toleranceB == target.thirdPawn.slot) && moving.secondPawn.slot < 52 && target.thirdPawn.slot < 52) {
-            pair[0] = moving.secondPawn;
-            pair[1] = target.thirdPawn;
-        } else if (target.fourthPawn.slot > 0 && moving.secondPawn.slot > 0 && (moving.secondPawn.slot + toleranceA == target.fourthPawn.slot + toleranceB || moving.secondPawn.slot + toleranceA + toleranceB == target.fourthPawn.slot) && moving.secondPawn.slot < 52 && target.fourthPawn.slot < 52) {
-            pair[0] = moving.secondPawn;
-            pair[1] = target.fourthPawn;
-        } else if (target.firstPawn.slot > 0 && moving.thirdPawn.slot > 0 && (moving.thirdPawn.slot + toleranceA == target.firstPawn.slot + toleranceB || moving.thirdPawn.slot + toleranceA + toleranceB == target.firstPawn.slot) && moving.thirdPawn.slot < 52 && target.firstPawn.slot < 52) {
-            pair[0] = moving.thirdPawn;
-            pair[1] = target.firstPawn;
-        } else if (target.secondPawn.slot > 0 && moving.thirdPawn.slot > 0 && (moving.thirdPawn.slot + toleranceA == target.secondPawn.slot + toleranceB || moving.thirdPawn.slot + toleranceA + toleranceB == target.secondPawn.slot) && moving.thirdPawn.slot < 52 && target.secondPawn.slot < 52) {
-            pair[0] = moving.thirdPawn;
-            pair[1] = target.secondPawn;
-        } else if (target.thirdPawn.slot > 0 && moving.thirdPawn.slot > 0 && (moving.thirdPawn.slot + toleranceA == target.thirdPawn.slot + toleranceB || moving.thirdPawn.slot + toleranceA + toleranceB == target.thirdPawn.slot) && moving.thirdPawn.slot < 52 && target.thirdPawn.slot < 52) {
-            pair[0] = moving.thirdPawn;
-            pair[1] = target.thirdPawn;
-        } else if (target.fourthPawn.slot > 0 && moving.thirdPawn.slot > 0 && (moving.thirdPawn.slot + toleranceA == target.fourthPawn.slot + toleranceB || moving.thirdPawn.slot + toleranceA + toleranceB == target.fourthPawn.slot) && moving.thirdPawn.slot < 52 && target.fourthPawn.slot < 52) {
-            pair[0] = moving.thirdPawn;
-            pair[1] = target.fourthPawn;
-        } else if (target.firstPawn.slot > 0 && moving.fourthPawn.slot > 0 && (moving.fourthPawn.slot + toleranceA == target.firstPawn.slot + toleranceB || moving.fourthPawn.slot + toleranceA + toleranceB == target.firstPawn.slot) && moving.fourthPawn.slot < 52 && target.firstPawn.slot < 52) {
-            pair[0] = moving.fourthPawn;
-            pair[1] = target.firstPawn;
-        } else if (target.secondPawn.slot > 0 && moving.fourthPawn.slot > 0 && (moving.fourthPawn.slot + toleranceA == target.secondPawn.slot + toleranceB || moving.fourthPawn.slot + toleranceA + toleranceB == target.secondPawn.slot) && moving.fourthPawn.slot < 52 && target.secondPawn.slot < 52) {
-            pair[0] = moving.fourthPawn;
-            pair[1] = target.secondPawn;
-        } else if (target.thirdPawn.slot > 0 && moving.fourthPawn.slot > 0 && (moving.fourthPawn.slot + toleranceA == target.thirdPawn.slot + toleranceB || moving.fourthPawn.slot + toleranceA + toleranceB == target.thirdPawn.slot) && moving.fourthPawn.slot < 52 && target.thirdPawn.slot < 52) {
-            pair[0] = moving.fourthPawn;
-            pair[1] = target.thirdPawn;
-        } else if (target.fourthPawn.slot <= 0 || moving.fourthPawn.slot <= 0 || (moving.fourthPawn.slot + toleranceA != target.fourthPawn.slot + toleranceB && moving.fourthPawn.slot + toleranceA + toleranceB != target.fourthPawn.slot) || moving.fourthPawn.slot >= 52 || target.fourthPawn.slot >= 52) {
+        if (target.pieceA.slot > 0 && moving.pieceA.slot > 0 && (moving.pieceA.slot + toleranceA == target.pieceA.slot + toleranceB || moving.pieceA.slot + toleranceA + toleranceB == target.pieceA.slot) && moving.pieceA.slot < 52 && target.pieceA.slot < 52) {
+            pair[0] = moving.pieceA;
+            pair[1] = target.pieceA;
+        } else if (target.pieceB.slot > 0 && moving.pieceA.slot > 0 && (moving.pieceA.slot + toleranceA == target.pieceB.slot + toleranceB || moving.pieceA.slot + toleranceA + toleranceB == target.pieceB.slot) && moving.pieceA.slot < 52 && target.pieceB.slot < 52) {
+            pair[0] = moving.pieceA;
+            pair[1] = target.pieceB;
+        } else if (target.pieceC.slot > 0 && moving.pieceA.slot > 0 && (moving.pieceA.slot + toleranceA == target.pieceC.slot + toleranceB || moving.pieceA.slot + toleranceA + toleranceB == target.pieceC.slot) && moving.pieceA.slot < 52 && target.pieceC.slot < 52) {
+            pair[0] = moving.pieceA;
+            pair[1] = target.pieceC;
+        } else if (target.pieceD.slot > 0 && moving.pieceA.slot > 0 && (moving.pieceA.slot + toleranceA == target.pieceD.slot + toleranceB || moving.pieceA.slot + toleranceA + toleranceB == target.pieceD.slot) && moving.pieceA.slot < 52 && target.pieceD.slot < 52) {
+            pair[0] = moving.pieceA;
+            pair[1] = target.pieceD;
+        } else if (target.pieceA.slot > 0 && moving.pieceB.slot > 0 && (moving.pieceB.slot + toleranceA == target.pieceA.slot + toleranceB || moving.pieceB.slot + toleranceA + toleranceB == target.pieceA.slot) && moving.pieceB.slot < 52 && target.pieceA.slot < 52) {
+            pair[0] = moving.pieceB;
+            pair[1] = target.pieceA;
+        } else if (target.pieceB.slot > 0 && moving.pieceB.slot > 0 && (moving.pieceB.slot + toleranceA == target.pieceB.slot + toleranceB || moving.pieceB.slot + toleranceA + toleranceB == target.pieceB.slot) && moving.pieceB.slot < 52 && target.pieceB.slot < 52) {
+            pair[0] = moving.pieceB;
+            pair[1] = target.pieceB;
+        } else if (target.pieceC.slot > 0 && moving.pieceB.slot > 0 && (moving.pieceB.slot + toleranceA == target.pieceC.slot + toleranceB || moving.pieceB.slot + toleranceA + toleranceB == target.pieceC.slot) && moving.pieceB.slot < 52 && target.pieceC.slot < 52) {
+            pair[0] = moving.pieceB;
+            pair[1] = target.pieceC;
+        } else if (target.pieceD.slot > 0 && moving.pieceB.slot > 0 && (moving.pieceB.slot + toleranceA == target.pieceD.slot + toleranceB || moving.pieceB.slot + toleranceA + toleranceB == target.pieceD.slot) && moving.pieceB.slot < 52 && target.pieceD.slot < 52) {
+            pair[0] = moving.pieceB;
+            pair[1] = target.pieceD;
+        } else if (target.pieceA.slot > 0 && moving.pieceC.slot > 0 && (moving.pieceC.slot + toleranceA == target.pieceA.slot + toleranceB || moving.pieceC.slot + toleranceA + toleranceB == target.pieceA.slot) && moving.pieceC.slot < 52 && target.pieceA.slot < 52) {
+            pair[0] = moving.pieceC;
+            pair[1] = target.pieceA;
+        } else if (target.pieceB.slot > 0 && moving.pieceC.slot > 0 && (moving.pieceC.slot + toleranceA == target.pieceB.slot + toleranceB || moving.pieceC.slot + toleranceA + toleranceB == target.pieceB.slot) && moving.pieceC.slot < 52 && target.pieceB.slot < 52) {
+            pair[0] = moving.pieceC;
+            pair[1] = target.pieceB;
+        } else if (target.pieceC.slot > 0 && moving.pieceC.slot > 0 && (moving.pieceC.slot + toleranceA == target.pieceC.slot + toleranceB || moving.pieceC.slot + toleranceA + toleranceB == target.pieceC.slot) && moving.pieceC.slot < 52 && target.pieceC.slot < 52) {
+            pair[0] = moving.pieceC;
+            pair[1] = target.pieceC;
+        } else if (target.pieceD.slot > 0 && moving.pieceC.slot > 0 && (moving.pieceC.slot + toleranceA == target.pieceD.slot + toleranceB || moving.pieceC.slot + toleranceA + toleranceB == target.pieceD.slot) && moving.pieceC.slot < 52 && target.pieceD.slot < 52) {
+            pair[0] = moving.pieceC;
+            pair[1] = target.pieceD;
+        } else if (target.pieceA.slot > 0 && moving.pieceD.slot > 0 && (moving.pieceD.slot + toleranceA == target.pieceA.slot + toleranceB || moving.pieceD.slot + toleranceA + toleranceB == target.pieceA.slot) && moving.pieceD.slot < 52 && target.pieceA.slot < 52) {
+            pair[0] = moving.pieceD;
+            pair[1] = target.pieceA;
+        } else if (target.pieceB.slot > 0 && moving.pieceD.slot > 0 && (moving.pieceD.slot + toleranceA == target.pieceB.slot + toleranceB || moving.pieceD.slot + toleranceA + toleranceB == target.pieceB.slot) && moving.pieceD.slot < 52 && target.pieceB.slot < 52) {
+            pair[0] = moving.pieceD;
+            pair[1] = target.pieceB;
+        } else if (target.pieceC.slot > 0 && moving.pieceD.slot > 0 && (moving.pieceD.slot + toleranceA == target.pieceC.slot + toleranceB || moving.pieceD.slot + toleranceA + toleranceB == target.pieceC.slot) && moving.pieceD.slot < 52 && target.pieceC.slot < 52) {
+            pair[0] = moving.pieceD;
+            pair[1] = target.pieceC;
+        } else if (target.pieceD.slot <= 0 || moving.pieceD.slot <= 0 || (moving.pieceD.slot + toleranceA != target.pieceD.slot + toleranceB && moving.pieceD.slot + toleranceA + toleranceB != target.pieceD.slot) || moving.pieceD.slot >= 52 || target.pieceD.slot >= 52) {
             return null;
         } else {
-            pair[0] = moving.fourthPawn;
-            pair[1] = target.fourthPawn;
+            pair[0] = moving.pieceD;
+            pair[1] = target.pieceD;
         }
         return pair;
     }

@@ -115,7 +115,7 @@ public class PieceMover {
                         }
                         Pawn2 target = GameScreen.boardView;
                         if (GameScreen.turnPlayer == 3 && GameScreen.gameMode == 1 && GameScreen.boardView == null) {
-                            int value = piece.state.lastValue;
+                            int value = piece.state.rollHistory[1];
                             int count = GameScreen.playerCount;
                         }
                     } else if (PieceMover.diceValue < 6) {
@@ -169,8 +169,8 @@ public class PieceMover {
                         GameScreen.boardView.slot = -1;
                         // When countActivePawns finds none left for this piece's state, that state
                         // is marked inactive.
-                        if (Pawn.countActivePawns(piece.state) == 0) {
-                            piece.state.active = false;
+                        if (Pawn.countMovablePieces(piece.state) == 0) {
+                            piece.state.released = false;
                         }
                         GameScreen.diceObject.a(Touchable.enabled);
                         if (GameScreen.turnPlayer == 3 && GameScreen.gameMode == 1) {

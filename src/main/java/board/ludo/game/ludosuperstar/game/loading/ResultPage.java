@@ -57,7 +57,7 @@ public class ResultPage {
 								BoardEffects.afterReplay();
 							}
 							if (LudoGame.host != null) {
-								LudoGame.host.onResultPageClosed();
+								LudoGame.host.showInterstitial();
 							}
 							// Input is unlocked and blackRect hidden before the overlay is
 							// released. The field is nulled last, so a later continueGame returns
@@ -106,7 +106,7 @@ public class ResultPage {
 		// a lobby or replay choice.
 		GameScreen.uiRoot.a(Touchable.disabled);
 		GameScreen.diceObject.a(Touchable.disabled);
-		BoardEffects.beforeResultPanel();
+		BoardEffects.disableTokens();
 		GameScreen.blackRect.a(true);
 
 		GameScreen.overlayGroup.a(
@@ -124,7 +124,7 @@ public class ResultPage {
 										return;
 									}
 
-									if (pawn.state.color != 1) {
+									if (pawn.state.playerIndex != 1) {
 										UiFactory.createButton(
 												"pawn_red",
 												"object/bt_pawn_red.png",
@@ -150,7 +150,7 @@ public class ResultPage {
 
 									// Colors outside 1 to 4 get no icon. The icon is offset by
 									// 0.08 * 720 = 57.6 in x and 0.36 * 1280 = 460.8 in y.
-									if (pawn.state.color == 1) {
+									if (pawn.state.playerIndex == 1) {
 										UiFactory.createButton("pawn_yellow", "object/bt_pawn_yellow.png",
 												GameScreen.diceShadowButton.p() / 2 - pawn.p() / 2 + 0.08f
 														* LudoGame.designWidth, GameScreen.diceShadowButton.q() / 2
@@ -158,7 +158,7 @@ public class ResultPage {
 												0.07f * LudoGame.designWidth, 0.06f * LudoGame.designHeight, 1, 1,
 												true, Touchable.disabled, GameScreen.overlayGroup);
 
-									} else if (pawn.state.color == 2) {
+									} else if (pawn.state.playerIndex == 2) {
 										UiFactory.createButton("pawn_green", "object/bt_pawn_green.png",
 												GameScreen.diceShadowButton.p() / 2 - pawn.p() / 2 + 0.08f
 														* LudoGame.designWidth, GameScreen.diceShadowButton.q() / 2
@@ -166,7 +166,7 @@ public class ResultPage {
 												0.07f * LudoGame.designWidth, 0.06f * LudoGame.designHeight, 1, 1,
 												true, Touchable.disabled, GameScreen.overlayGroup);
 
-									} else if (pawn.state.color == 3) {
+									} else if (pawn.state.playerIndex == 3) {
 										UiFactory.createButton("pawn_red", "object/bt_pawn_red.png",
 												GameScreen.diceShadowButton.p() / 2 - pawn.p() / 2 + 0.08f
 														* LudoGame.designWidth, GameScreen.diceShadowButton.q() / 2
@@ -174,7 +174,7 @@ public class ResultPage {
 												0.07f * LudoGame.designWidth, 0.06f * LudoGame.designHeight, 1, 1,
 												true, Touchable.disabled, GameScreen.overlayGroup);
 
-									} else if (pawn.state.color == 4) {
+									} else if (pawn.state.playerIndex == 4) {
 										UiFactory.createButton("pawn_blue", "object/bt_pawn_blue.png",
 												GameScreen.diceShadowButton.p() / 2 - pawn.p() / 2 + 0.08f
 														* LudoGame.designWidth, GameScreen.diceShadowButton.q() / 2
@@ -233,65 +233,65 @@ public class ResultPage {
 
 	/**
 	 * Called when a pawn reaches the end. Each arrival increments step and places the pawn at a
-	 * per-color offset from BoardPath.points index 56, so pawns that finish together do not
+	 * per-color offset from PieceMover.pathPoints index 56, so pawns that finish together do not
 	 * overlap. Any step past 3 uses the fourth offset. Example: color 1 at step 2 lands at (x - 5,
 	 * y - 8). Once step equals playerCount, the color's tally is raised and the result panel
 	 * opens.
 	 */
 	public static void advancePawn(Pawn2 pawn) {
 		pawn.a(Actions.a(Actions.a(0.5f, 0.5f)));
-		if (pawn.state.color == 1) {
+		if (pawn.state.playerIndex == 1) {
 			if (!LudoGame.soundMuted) {
 				LudoGame.singleRedMusic.a(LudoGame.singleRedMusic.a(), 0.6f);
 			}
 
 			pawn.state.step++;
 			if (pawn.state.step == 1) {
-				pawn.a(BoardPath.points.get(56).x + 5, BoardPath.points.get(56).y - 8);
+				pawn.a(PieceMover.pathPoints.get(56).d + 5, PieceMover.pathPoints.get(56).e - 8);
 			} else if (pawn.state.step == 2) {
-				pawn.a(BoardPath.points.get(56).x - 5, BoardPath.points.get(56).y - 8);
+				pawn.a(PieceMover.pathPoints.get(56).d - 5, PieceMover.pathPoints.get(56).e - 8);
 			} else if (pawn.state.step == 3) {
-				pawn.a(BoardPath.points.get(56).x - 10, BoardPath.points.get(56).y - 8);
+				pawn.a(PieceMover.pathPoints.get(56).d - 10, PieceMover.pathPoints.get(56).e - 8);
 			} else {
-				pawn.a(BoardPath.points.get(56).x - 20, BoardPath.points.get(56).y - 8);
+				pawn.a(PieceMover.pathPoints.get(56).d - 20, PieceMover.pathPoints.get(56).e - 8);
 			}
 			if (pawn.state.step != GameScreen.playerCount) {
 				return;
 			}
 			LudoGame.finishedYellow++;
-		} else if (pawn.state.color == 2) {
+		} else if (pawn.state.playerIndex == 2) {
 			if (!LudoGame.soundMuted) {
 				LudoGame.singleRedMusic.a(LudoGame.singleRedMusic.a(), 0.6f);
 			}
 
 			pawn.state.step++;
 			if (pawn.state.step == 1) {
-				pawn.a(BoardPath.points.get(56).x + 5, BoardPath.points.get(56).y + 2);
+				pawn.a(PieceMover.pathPoints.get(56).d + 5, PieceMover.pathPoints.get(56).e + 2);
 			} else if (pawn.state.step == 2) {
-				pawn.a(BoardPath.points.get(56).x + 5, BoardPath.points.get(56).y - 7);
+				pawn.a(PieceMover.pathPoints.get(56).d + 5, PieceMover.pathPoints.get(56).e - 7);
 			} else if (pawn.state.step == 3) {
-				pawn.a(BoardPath.points.get(56).x + 5, BoardPath.points.get(56).y - 16);
+				pawn.a(PieceMover.pathPoints.get(56).d + 5, PieceMover.pathPoints.get(56).e - 16);
 			} else {
-				pawn.a(BoardPath.points.get(56).x + 5, BoardPath.points.get(56).y - 27);
+				pawn.a(PieceMover.pathPoints.get(56).d + 5, PieceMover.pathPoints.get(56).e - 27);
 			}
 			if (pawn.state.step != GameScreen.playerCount) {
 				return;
 			}
 			LudoGame.finishedGreen++;
-		} else if (pawn.state.color == 3) {
+		} else if (pawn.state.playerIndex == 3) {
 			if (!LudoGame.soundMuted) {
 				LudoGame.singleRedMusic.a(LudoGame.singleRedMusic.a(), 0.6f);
 			}
 
 			pawn.state.step++;
 			if (pawn.state.step == 1) {
-				pawn.a(BoardPath.points.get(56).x - 7, BoardPath.points.get(56).y - 10);
+				pawn.a(PieceMover.pathPoints.get(56).d - 7, PieceMover.pathPoints.get(56).e - 10);
 			} else if (pawn.state.step == 2) {
-				pawn.a(BoardPath.points.get(56).x - 0, BoardPath.points.get(56).y - 10);
+				pawn.a(PieceMover.pathPoints.get(56).d - 0, PieceMover.pathPoints.get(56).e - 10);
 			} else if (pawn.state.step == 3) {
-				pawn.a(BoardPath.points.get(56).x - 14, BoardPath.points.get(56).y - 10);
+				pawn.a(PieceMover.pathPoints.get(56).d - 14, PieceMover.pathPoints.get(56).e - 10);
 			} else {
-				pawn.a(BoardPath.points.get(56).x - 21, BoardPath.points.get(56).y - 10);
+				pawn.a(PieceMover.pathPoints.get(56).d - 21, PieceMover.pathPoints.get(56).e - 10);
 			}
 			if (pawn.state.step != GameScreen.playerCount) {
 				return;
@@ -310,13 +310,13 @@ public class ResultPage {
 
 			pawn.state.step++;
 			if (pawn.state.step == 1) {
-				pawn.a(BoardPath.points.get(56).x, BoardPath.points.get(56).y + 2);
+				pawn.a(PieceMover.pathPoints.get(56).d, PieceMover.pathPoints.get(56).e + 2);
 			} else if (pawn.state.step == 2) {
-				pawn.a(BoardPath.points.get(56).x, BoardPath.points.get(56).y - 7);
+				pawn.a(PieceMover.pathPoints.get(56).d, PieceMover.pathPoints.get(56).e - 7);
 			} else if (pawn.state.step == 3) {
-				pawn.a(BoardPath.points.get(56).x, BoardPath.points.get(56).y - 16);
+				pawn.a(PieceMover.pathPoints.get(56).d, PieceMover.pathPoints.get(56).e - 16);
 			} else {
-				pawn.a(BoardPath.points.get(56).x, BoardPath.points.get(56).y - 25);
+				pawn.a(PieceMover.pathPoints.get(56).d, PieceMover.pathPoints.get(56).e - 25);
 			}
 			if (pawn.state.step != GameScreen.playerCount) {
 				return;

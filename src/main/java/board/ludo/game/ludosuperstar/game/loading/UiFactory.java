@@ -95,7 +95,7 @@ public class UiFactory {
      * The size is used for both width and height. The origin is half of the values read back after
      * that call.
      */
-    public static com.badlogic.gdx.f.a.b.h createLabel(com.badlogic.gdx.f.a.e group, String text, com.badlogic.gdx.graphics.g2d.c bitmapFont, com.badlogic.gdx.graphics.b color, float posx, float posy,
+    public static com.badlogic.gdx.f.a.b.h createLabel(com.badlogic.gdx.f.a.e group, String text, com.badlogic.gdx.graphics.g2d.BitmapFont bitmapFont, com.badlogic.gdx.graphics.b color, float posx, float posy,
                                            float size, boolean visible, com.badlogic.gdx.f.a.i touchable, boolean wrap, int fontAlign, int textAlign) {
         com.badlogic.gdx.f.a.b.h.a_2 labelStyle = new com.badlogic.gdx.f.a.b.h.a_2(bitmapFont, color);
 

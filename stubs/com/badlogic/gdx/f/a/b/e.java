@@ -1,0 +1,18 @@
+// Stand-in for the libGDX engine (no rendering): obfuscated Image, an actor showing one texture.
+package com.badlogic.gdx.f.a.b;
+
+import com.badlogic.gdx.graphics.Texture;
+
+public class e extends com.badlogic.gdx.f.a.b_2 {
+    /** The texture currently shown. */
+    public Texture texture;
+
+    public e(Texture texture) {
+        this.texture = texture;
+    }
+
+    /** setDrawable: shows the drawable's texture. */
+    public void a(com.badlogic.gdx.f.a.c.m drawable) {
+        texture = drawable.region.texture;
+    }
+}

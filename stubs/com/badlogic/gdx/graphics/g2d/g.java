@@ -1,0 +1,13 @@
+// Stand-in for the libGDX engine (no rendering): a sprite of a whole texture (wrapped in a drawable).
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.m;
+
+public class g {
+    public final Texture texture;
+
+    public g(m texture) {
+        this.texture = texture;
+    }
+}
