@@ -11,6 +11,7 @@ import board.ludo.game.ludosuperstar.game.AndroidLauncher;
 
 import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.math.j;
 import com.badlogic.gdx.p;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -73,6 +74,34 @@ public abstract class GameTestSupport {
         tap(find(MainMenuScreen.mainPanel, button));
         idle(1.5);
         return (GameScreen) screen();
+    }
+
+    /** Main menu, "local", then the player-count button. */
+    protected GameScreen startLocal(int players) {
+        toMainMenu();
+        tap(find(MainMenuScreen.mainPanel, "local"));
+        idle(2.5);
+        tap(find(MainMenuScreen.playerSelectPanel, players + "p"));
+        idle(1.5);
+        return (GameScreen) screen();
+    }
+
+    /** Taps the die with the rolls of this seed and waits for the face. */
+    protected void roll(long seed) {
+        GameScreen.random = new Random(seed);
+        roll();
+    }
+
+    protected void roll() {
+        tap(GameScreen.diceObject);
+        idle(0.5);
+    }
+
+    /** Puts a piece on its path as if it had moved there. */
+    protected static void place(Pawn2 piece, int slot) {
+        j point = piece.path.get(slot - 1);
+        piece.slot = slot;
+        piece.a(point.d, point.e);
     }
 
     protected com.badlogic.gdx.f.a.h stage() {

@@ -81,7 +81,7 @@ public class MenuJobsTest extends GameTestSupport {
         tapMenu("share");
         Intent chooser = nextIntent();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
                 send.getStringExtra(Intent.EXTRA_TEXT));

@@ -20,27 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends GameTestSupport {
 
-    private GameScreen startLocal(int players) {
-        toMainMenu();
-        tap(find(MainMenuScreen.mainPanel, "local"));
-        idle(2.5);
-        tap(find(MainMenuScreen.playerSelectPanel, players + "p"));
-        idle(1.5);
-        return (GameScreen) screen();
-    }
-
-    private void roll(long seed) {
-        GameScreen.random = new Random(seed);
-        tap(GameScreen.diceObject);
-        idle(0.5);
-    }
-
-    private static void place(Pawn2 piece, int slot) {
-        j point = piece.path.get(slot - 1);
-        piece.slot = slot;
-        piece.a(point.d, point.e);
-    }
-
     @Test
     public void aThirdSixInARowIsRolledAgain() {
         startLocal(2);
