@@ -167,8 +167,8 @@ public class PieceMover {
                         // movePiece.
                         GameScreen.boardView.a(Actions.moveTo(nextPoint.d, nextPoint.e, 0.2f));
                         GameScreen.boardView.slot = -1;
-                        // When countActivePawns finds none left for this piece's state, that state
-                        // is marked inactive.
+                        // When countMovablePieces finds none left for this piece's state, that state
+                        // is no longer released.
                         if (Pawn.countMovablePieces(piece.state) == 0) {
                             piece.state.released = false;
                         }
