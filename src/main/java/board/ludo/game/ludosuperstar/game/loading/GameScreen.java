@@ -513,8 +513,10 @@ public class GameScreen implements Screen {
         GameScreen.buttonX = LudoGame.designWidth * 0.858F;
         GameScreen.buttonY = LudoGame.designHeight * 0.47F;
         // Reset here because the fields are static and would otherwise carry over from the
-        // previous screen.
+        // previous screen. The seats a mode does not set stay null.
         GameScreen.turnPlayer = 1;
+        GameScreen.bluePlayer = null;
+        GameScreen.redPlayer = null;
         GameScreen.playerCount = 4;
         GameScreen.pieceSize = LudoGame.designWidth * 0.06F;
         GameScreen.dieTextSize = 47.0F;

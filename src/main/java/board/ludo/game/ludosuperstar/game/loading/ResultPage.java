@@ -4,6 +4,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -39,6 +40,9 @@ public class ResultPage {
 						// Checked again because the overlay can be cleared while the closing
 						// animation is still running.
 						if (GameScreen.overlayGroup != null) {
+							// The overlay of the panel that is closing; replay sets a screen with
+							// its own overlay, which stays.
+							final Group closing = GameScreen.overlayGroup;
 							if (menuChoice == 0) {
 								((Game) Gdx.app.e()).a(new MainMenuScreen());
 							} else if (menuChoice == 1) {
@@ -59,14 +63,16 @@ public class ResultPage {
 							if (LudoGame.host != null) {
 								LudoGame.host.showInterstitial();
 							}
-							// Input is unlocked and blackRect hidden before the overlay is
-							// released. The field is nulled last, so a later continueGame returns
-							// at once.
+							// Input is unlocked and blackRect hidden before the closing overlay is
+							// released. The field is nulled last unless a new screen set its own,
+							// so a later continueGame returns at once.
 							GameScreen.inputLocked = false;
 							GameScreen.blackRect.a(false);
-							GameScreen.overlayGroup.g();
-							GameScreen.overlayGroup.c();
-							GameScreen.overlayGroup = null;
+							closing.g();
+							closing.c();
+							if (GameScreen.overlayGroup == closing) {
+								GameScreen.overlayGroup = null;
+							}
 						}
 
 					}

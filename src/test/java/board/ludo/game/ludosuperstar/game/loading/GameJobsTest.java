@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -123,16 +122,9 @@ public class GameJobsTest extends GameTestSupport {
     }
 
     @Test
-    public void fourPiecesHomeWinAndReplayKeepsTheMode() {
+    public void fourPiecesHomeWinAndReplayPlaysTheModeToItsResult() {
         GameScreen game = startLocal(2);
-        Pawn yellow = GameScreen.yellowPlayer;
-        yellow.released = true;
-        yellow.step = 3;
-        yellow.pieceA.slot = yellow.pieceB.slot = yellow.pieceC.slot = 57;
-        place(yellow.pieceD, 52);
-        roll(2); // 5
-        idle(3);
-        assertEquals(57, yellow.pieceD.slot);
+        finishYellowWithAFive();
         assertEquals(1, LudoGame.finishedYellow);
         assertNotNull(find(GameScreen.overlayGroup, "pawn_yellow"));
         assertEquals(GameScreen.diceShadowButton, find(GameScreen.overlayGroup, "resultpage"));
@@ -143,6 +135,26 @@ public class GameJobsTest extends GameTestSupport {
         assertNotSame(game, screen());
         assertEquals(2, GameScreen.gameMode);
         assertEquals(-1, GameScreen.yellowPlayer.pieceD.slot);
-        assertNull(GameScreen.overlayGroup);
+        assertTrue(tappable(GameScreen.diceObject));
+
+        finishYellowWithAFive();
+        assertEquals(2, LudoGame.finishedYellow);
+        assertNotNull(find(GameScreen.overlayGroup, "resultpage"));
+        assertNotNull(find(GameScreen.overlayGroup, "replay"));
+        tap(find(GameScreen.overlayGroup, "lobby"));
+        idle(1.5);
+        assertTrue(screen() instanceof MainMenuScreen);
+    }
+
+    /** Three yellow pieces home, the fourth five short, and a roll of 5 brings it home. */
+    private void finishYellowWithAFive() {
+        Pawn yellow = GameScreen.yellowPlayer;
+        yellow.released = true;
+        yellow.step = 3;
+        yellow.pieceA.slot = yellow.pieceB.slot = yellow.pieceC.slot = 57;
+        place(yellow.pieceD, 52);
+        roll(2); // 5
+        idle(3);
+        assertEquals(57, yellow.pieceD.slot);
     }
 }

@@ -90,6 +90,28 @@ public class RulesTest extends GameTestSupport {
     }
 
     @Test
+    public void aTwoPlayerGameAfterAFourPlayerGameIgnoresTheOldSeats() {
+        startLocal(4);
+        place(GameScreen.bluePlayer.pieceA, 3); // seat 3's slot 42 seen from seat 2
+        back();
+        idle(1);
+        tap(find(GameScreen.quitGroup, "yes"));
+        startLocal(2);
+        assertEquals(2, GameScreen.gameMode);
+
+        roll(4096); // 5: nothing to move
+        idle(1);
+        Pawn green = GameScreen.greenPlayer;
+        green.released = true;
+        place(green.pieceA, 37);
+        roll(2); // 5
+        idle(3);
+        assertEquals(42, green.pieceA.slot);
+        assertEquals(1, GameScreen.turnPlayer);
+        assertTrue(tappable(GameScreen.diceObject));
+    }
+
+    @Test
     public void theComputersWinCountsAsItsOwnAndLobbyLeaves() {
         toMainMenu();
         startGame("computer");
