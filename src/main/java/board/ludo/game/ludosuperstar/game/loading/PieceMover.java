@@ -68,7 +68,8 @@ public class PieceMover {
                         GameScreen.boardView = GameScreen.findTargetPiece(piece);
                         if (GameScreen.boardView != null) {
                             // A capture neither passes the turn nor grants a roll here; walkPath
-                            // re-enables the dice when the walk ends.
+                            // re-enables the dice, or schedules the computer's roll, when the walk
+                            // ends.
                             PieceMover.walkPath(GameScreen.boardView, GameScreen.currentPath, GameScreen.boardView.slot - 1);
                         } else if (PieceMover.diceValue >= 6) {
                             if (piece.slot >= GameScreen.finalSquare) {
@@ -172,7 +173,6 @@ public class PieceMover {
                         if (Pawn.countMovablePieces(piece.state) == 0) {
                             piece.state.released = false;
                         }
-                        GameScreen.diceObject.a(Touchable.enabled);
                         if (GameScreen.turnPlayer == 3 && GameScreen.gameMode == 1) {
                             GameScreen.yellowButton.a(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                 @Override
@@ -180,6 +180,8 @@ public class PieceMover {
                                     GameScreen.rollDice();
                                 }
                             })));
+                        } else {
+                            GameScreen.diceObject.a(Touchable.enabled);
                         }
                     }
                 }

@@ -41,6 +41,24 @@ public class GameJobsTest extends GameTestSupport {
     }
 
     @Test
+    public void computersCaptureKeepsTheDieForItsOwnRoll() {
+        toMainMenu();
+        startGame("computer");
+        Pawn2 mine = GameScreen.yellowPlayer.pieceA;
+        place(mine, 31); // the computer's square 5: you roll 5, the computer 6 and then 4
+        roll(4096);
+        for (int i = 0; i < 200 && mine.slot != -1; i++) idle(0.05);
+        assertEquals(5, GameScreen.greenPlayer.pieceA.slot);
+        assertEquals(-1, mine.slot);
+        assertEquals(3, GameScreen.turnPlayer);
+        assertFalse(tappable(GameScreen.diceObject));
+        tap(GameScreen.diceObject); // a tap while the computer's roll is pending changes nothing
+        idle(6);
+        assertEquals(1, GameScreen.turnPlayer);
+        assertTrue(tappable(GameScreen.diceObject));
+    }
+
+    @Test
     public void rollShowsTheFaceAndPassesWhenNothingCanMove() {
         startLocal(2);
         roll(4096);
