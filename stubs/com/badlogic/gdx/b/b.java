@@ -22,6 +22,10 @@ public class b {
         return ++plays;
     }
 
+    /** Releases the sound (nothing was loaded into a player). */
+    public void dispose() {
+    }
+
     /** Sets the volume of a play. */
     public void a(long id, float volume) {
         this.volume = volume;

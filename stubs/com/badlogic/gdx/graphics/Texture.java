@@ -10,6 +10,8 @@ public class Texture {
     public final int height;
     /** Filters set with a(min, mag); null until set. */
     public m.a_2 minFilter, magFilter;
+    /** Set by dispose(). */
+    public boolean disposed;
 
     /** Reads width and height from the PNG header (IHDR); a missing or non-PNG file fails. */
     public Texture(FileHandle file) {
@@ -42,5 +44,10 @@ public class Texture {
     public void a(m.a_2 min, m.a_2 mag) {
         minFilter = min;
         magFilter = mag;
+    }
+
+    /** Releases the texture (nothing was uploaded). */
+    public void dispose() {
+        disposed = true;
     }
 }

@@ -35,6 +35,12 @@ public class h implements InputProcessor {
         root.a(graphics == null ? 0f : graphics.f());
     }
 
+    /** Releases the stage: its actors leave the root and its batch is released. */
+    public void dispose() {
+        root.g();
+        if (batch != null) batch.dispose();
+    }
+
     /** Adds an actor to the root. */
     public void b(b_2 actor) {
         root.c(actor);

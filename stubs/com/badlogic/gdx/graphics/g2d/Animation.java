@@ -30,6 +30,10 @@ public class Animation<T> {
         return frames[i];
     }
 
+    public T[] getKeyFrames() {
+        return frames;
+    }
+
     /** True once stateTime is past all frames. */
     public boolean c(float stateTime) {
         return stateTime > frames.length * frameDuration;

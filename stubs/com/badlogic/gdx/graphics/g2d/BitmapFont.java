@@ -32,6 +32,10 @@ public class BitmapFont {
         return region;
     }
 
+    /** Releases the font (no glyph page was uploaded). */
+    public void dispose() {
+    }
+
     /** The font data (scale). */
     public Data k() {
         return data;

@@ -2,12 +2,15 @@
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.m;
 
 public class g {
     public final Texture texture;
 
-    public g(m texture) {
+    public g(Texture texture) {
         this.texture = texture;
+    }
+
+    public Texture getTexture() {
+        return texture;
     }
 }

@@ -17,6 +17,10 @@ public class h implements b {
         drawing = false;
     }
 
+    /** Releases the batch (nothing was allocated). */
+    public void dispose() {
+    }
+
     /** Draws a texture (nothing happens). */
     public void a(Texture texture, float x, float y, float width, float height) {
     }

@@ -15,4 +15,9 @@ public class e extends com.badlogic.gdx.f.a.b_2 {
     public void a(com.badlogic.gdx.f.a.c.m drawable) {
         texture = drawable.region.texture;
     }
+
+    /** getDrawable: a drawable of the texture shown. */
+    public com.badlogic.gdx.f.a.c.m getDrawable() {
+        return new com.badlogic.gdx.f.a.c.m(new com.badlogic.gdx.graphics.g2d.g(texture));
+    }
 }

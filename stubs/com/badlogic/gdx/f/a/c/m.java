@@ -7,4 +7,8 @@ public class m {
     public m(com.badlogic.gdx.graphics.g2d.g region) {
         this.region = region;
     }
+
+    public com.badlogic.gdx.graphics.g2d.g getRegion() {
+        return region;
+    }
 }

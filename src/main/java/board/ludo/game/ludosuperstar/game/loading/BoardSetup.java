@@ -265,9 +265,9 @@ public class BoardSetup {
 
 		}else if(GameScreen.gameMode == 3 && GameScreen.boardTheme == 270){
 
-			GameScreen.pieceHighlightA = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 1 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
-			GameScreen.pieceHighlightB = UiFactory.createLabel(GameScreen.uiRoot, " 2 REYALP ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
-			GameScreen.pieceHighlightC = UiFactory.createLabel(GameScreen.uiRoot, " 3 REYALP ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
+			GameScreen.pieceButtonA = UiFactory.createButton("blue", "object/bt_blue.png", GameScreen.dieOffsetX, GameScreen.panelHeight, GameScreen.pieceHeight, GameScreen.pieceWidth, 1, 1,  true, Touchable.disabled, GameScreen.uiRoot);
+			GameScreen.diceButton = UiFactory.createButton("yellow", "object/bt_yellow.png", GameScreen.dieOffsetX, GameScreen.panelWidth, GameScreen.pieceHeight, GameScreen.pieceWidth, 1, 1,  true, Touchable.disabled, GameScreen.uiRoot);
+			GameScreen.pieceButtonB = UiFactory.createButton("green", "object/bt_green.png", GameScreen.dieOffsetY, GameScreen.panelWidth, GameScreen.pieceHeight, GameScreen.pieceWidth, 1, 1,  true, Touchable.disabled, GameScreen.uiRoot);
 
 			GameScreen.bluePath = PathBuilder.buildPath(1);
 			GameScreen.redPath = PathBuilder.buildPath(3);
@@ -287,9 +287,9 @@ public class BoardSetup {
 
 			GameScreen.pieceButtonA = UiFactory.createButton("yellow", "object/bt_yellow.png", GameScreen.dieOffsetX, GameScreen.panelHeight, GameScreen.pieceHeight, GameScreen.pieceWidth, 1, 1,  true, Touchable.disabled, GameScreen.uiRoot);
 
-			GameScreen.pieceButtonB = UiFactory.createButton("red", "object/bt_red.png", GameScreen.dieOffsetX, GameScreen.panelWidth, GameScreen.pieceHeight, GameScreen.pieceWidth, 1, 1,  true, Touchable.disabled, GameScreen.uiRoot);
+			GameScreen.pieceButtonB = UiFactory.createButton("red", "object/bt_red.png", GameScreen.dieOffsetY, GameScreen.panelWidth, GameScreen.pieceHeight, GameScreen.pieceWidth, 1, 1,  true, Touchable.disabled, GameScreen.uiRoot);
 
-			GameScreen.diceButton = UiFactory.createButton("green", "object/bt_green.png", GameScreen.dieOffsetY, GameScreen.panelWidth, GameScreen.pieceHeight, GameScreen.pieceWidth, 1, 1,  true, Touchable.disabled, GameScreen.uiRoot);
+			GameScreen.diceButton = UiFactory.createButton("green", "object/bt_green.png", GameScreen.dieOffsetX, GameScreen.panelWidth, GameScreen.pieceHeight, GameScreen.pieceWidth, 1, 1,  true, Touchable.disabled, GameScreen.uiRoot);
 
 			GameScreen.pieceButtonC = UiFactory.createButton("blue", "object/bt_blue.png", GameScreen.dieOffsetY, GameScreen.panelHeight, GameScreen.pieceHeight, GameScreen.pieceWidth, 1, 1,  true, Touchable.disabled, GameScreen.uiRoot);
 
@@ -398,8 +398,8 @@ public class BoardSetup {
 			GameScreen.redPlayer = new Pawn("bt_pawn_red",GameScreen.uiRoot, 4);
 
 			GameScreen.pieceHighlightA = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 1 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
-			GameScreen.pieceHighlightB = UiFactory.createLabel(GameScreen.uiRoot, " 2 REYALP ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
-			GameScreen.pieceHighlightC = UiFactory.createLabel(GameScreen.uiRoot, " 3 REYALP ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
+			GameScreen.pieceHighlightB = UiFactory.createLabel(GameScreen.uiRoot, " 2 REYALP ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
+			GameScreen.pieceHighlightC = UiFactory.createLabel(GameScreen.uiRoot, " 3 REYALP ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
 			GameScreen.pieceHighlightD = UiFactory.createLabel(GameScreen.uiRoot, " PLAYER 4 ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			createDiceButton();
 

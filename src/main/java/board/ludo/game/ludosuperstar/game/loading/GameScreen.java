@@ -471,15 +471,17 @@ public class GameScreen implements Screen {
                 // rotateobject/4.png.
                 PieceMover.diceValue = PieceMover.pendingSteps;
                 if (GameScreen.diceAnimation != null) {
-                    // The spinning animation is dropped after each roll, so the next rollDice
-                    // builds a fresh one at the dice's current position.
+                    // The spinning animation is dropped after each roll, with its textures, so the
+                    // next rollDice builds a fresh one at the dice's current position.
                     GameScreen.diceAnimation.c();
+                    for (Object frame : GameScreen.diceAnimation.animation.getKeyFrames()) ((com.badlogic.gdx.graphics.g2d.j) frame).e().dispose();
                     GameScreen.diceAnimation = null;
                 }
                 if (GameScreen.diceObject == null) {
                     GameScreen.diceObject = UiFactory.createButton("diceObject", "dice/" + PieceMover.diceValue + ".png", GameScreen.diceObject.n(), GameScreen.diceObject.o(), LudoGame.designWidth * 0.05F, LudoGame.designHeight * 0.031F, 1.0F, 1.0F, true, Touchable.enabled, GameScreen.uiRoot);
                 }
                 else {
+                    ((com.badlogic.gdx.f.a.c.m) GameScreen.diceObject.getDrawable()).getRegion().getTexture().dispose();
                     GameScreen.diceObject.a(new com.badlogic.gdx.f.a.c.m(new com.badlogic.gdx.graphics.g2d.g(UiFactory.loadTexture("rotateobject/" + PieceMover.diceValue + ".png"))));
                 }
                 if (GameScreen.diceObject != null) {
@@ -853,6 +855,10 @@ public class GameScreen implements Screen {
 
     @Override
     public void j() {
+        // Every screen switch shows a new GameScreen, so what b() made is released here.
+        this.stage.dispose();
+        this.batch.dispose();
+        this.background.dispose();
     }
 
 }

@@ -74,6 +74,15 @@ public class LudoGame extends Game {
 
     @Override
     public void b() {
+        rollingMusic.dispose();
+        clockMusic.dispose();
+        singleRedMusic.dispose();
+        antiClockMusic.dispose();
+        winMusic.dispose();
+        pawnsOpenHomeMusic.dispose();
+        tapSound.dispose();
+        fontRight.dispose();
+        fontOpp.dispose();
     }
 
     @Override

@@ -261,7 +261,10 @@ public class MainMenuScreen extends com.badlogic.gdx.j implements com.badlogic.g
 
     @Override
     public void j() {
-
+        // Each showing is a new MainMenuScreen, so what b() made is released here.
+        stage.dispose();
+        batch.dispose();
+        background.dispose();
     }
 
     /**
@@ -596,7 +599,9 @@ public class MainMenuScreen extends com.badlogic.gdx.j implements com.badlogic.g
         // escape or the Android back key
         if (keycode == 131 || keycode == 4) {
             if (quitPanel != null && dialogOpen) {
-                closePlayerSelect();
+                // as "no" does
+                selectedOption = 6;
+                closeQuitPanel();
             } else if (!dialogOpen) {
                 // Set before showQuitPanel as well as inside it, so a second key press while the
                 // dialog builds is ignored.

@@ -58,8 +58,8 @@ public class MenuScreen implements com.badlogic.gdx.p {
         // is 500 - 449.3 = 50.7. Its top edge sits at 0.59 + 0.399 = 0.989 of designHeight, just
         // inside the design area.
         UiFactory.createButton("tital","object/title.png", LudoGame.designWidth / 2 - (LudoGame.designWidth * .8986f) / 2, LudoGame.designHeight * 0.59f, LudoGame.designWidth * .8986f, 0.399f * LudoGame.designHeight, 1, 1, true, com.badlogic.gdx.f.a.i.disabled, group);
-        // loadingAnimation is static, so its textures are loaded once per class load. Only the
-        // call that creates it adds it to group; later calls of b() build a new group without it.
+        // loadingAnimation is static, so its textures are loaded once per class load. Every call of
+        // b() adds it to its new group, which takes it from the group of an earlier showing.
         if (loadingAnimation == null) {
             loadingAnimation = new DiceAnimation(new com.badlogic.gdx.graphics.g2d.j[]{
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/1.png")))),
@@ -74,7 +74,7 @@ public class MenuScreen implements com.badlogic.gdx.p {
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/10.png")))),
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/11.png")))),
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/12.png")))),
-                    new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/1.png")))),
+                    new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/13.png")))),
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/14.png")))),
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/15.png")))),
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/16.png")))),
@@ -87,9 +87,8 @@ public class MenuScreen implements com.badlogic.gdx.p {
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/23.png")))),
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/24.png")))),
             }, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.a_3.LOOP, background.a() / 2 - LudoGame.designWidth * 0.133f / 2, LudoGame.designHeight * 0.34f, (LudoGame.designWidth) * 0.08f, LudoGame.designWidth * 0.08f);
-            // Added inside the null check, so the animation is never added to a group twice.
-            group.c(loadingAnimation);
         }
+        group.c(loadingAnimation);
         // After a short delay, switch to the main menu.
         group.a(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.c(2), com.badlogic.gdx.f.a.a.a_2.a(0.5f), com.badlogic.gdx.f.a.a.a_2.a(new Runnable() {
             // The cast throws ClassCastException if com.badlogic.gdx.g.a.e() does not return an
@@ -107,6 +106,9 @@ public class MenuScreen implements com.badlogic.gdx.p {
 
     @Override
     public void j() {
-
+        // Shown once per instance; the static loadingAnimation is kept for the next showing.
+        stage.dispose();
+        batch.dispose();
+        background.dispose();
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.j;
 
 import java.util.Random;
@@ -61,9 +62,16 @@ public class GameJobsTest extends GameTestSupport {
     @Test
     public void rollShowsTheFaceAndPassesWhenNothingCanMove() {
         startLocal(2);
-        roll(4096);
+        Texture face = GameScreen.diceObject.texture;
+        GameScreen.random = new Random(4096);
+        tap(GameScreen.diceObject);
+        Object[] spinning = GameScreen.diceAnimation.animation.getKeyFrames();
+        idle(0.5);
         assertEquals(5, PieceMover.diceValue);
         assertEquals("rotateobject/5.png", GameScreen.diceObject.texture.path);
+        for (Object frame : spinning) assertTrue(((com.badlogic.gdx.graphics.g2d.j) frame).e().disposed);
+        assertTrue(face.disposed);
+        assertFalse(GameScreen.diceObject.texture.disposed);
         assertFalse(tappable(GameScreen.diceObject));
         idle(1);
         assertEquals(3, GameScreen.turnPlayer);
@@ -162,6 +170,20 @@ public class GameJobsTest extends GameTestSupport {
         tap(find(GameScreen.overlayGroup, "lobby"));
         idle(1.5);
         assertTrue(screen() instanceof MainMenuScreen);
+    }
+
+    @Test
+    public void aReplayedFourPlayerBoardShowsEachSeatsColourAtItsCorner() {
+        startLocal(4);
+        finishYellowWithAFive();
+        tap(find(GameScreen.overlayGroup, "replay"));
+        idle(1.5);
+        assertEquals(0, GameScreen.boardTheme);
+        // seat 2 plays from the left of the top row, seat 3 from the right
+        assertEquals("object/bt_pawn_" + GameScreen.diceButton.C() + ".png", GameScreen.bluePlayer.pieceA.texture.path);
+        assertTrue(GameScreen.diceButton.x < LudoGame.designWidth / 2 && GameScreen.diceButton.y > LudoGame.designHeight / 2);
+        assertEquals("object/bt_pawn_" + GameScreen.pieceButtonB.C() + ".png", GameScreen.greenPlayer.pieceA.texture.path);
+        assertTrue(GameScreen.pieceButtonB.x > LudoGame.designWidth / 2 && GameScreen.pieceButtonB.y > LudoGame.designHeight / 2);
     }
 
     /** Three yellow pieces home, the fourth five short, and a roll of 5 brings it home. */
