@@ -28,7 +28,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost {
 	public void showInterstitial() {
 		// gameController is only assigned near the end of onCreate, so calls made before that are
 		// ignored.
-		if (gameController != null) gameController.closeAds();
+		if (gameController != null) gameController.showInterstitial();
 
 	}
 
@@ -38,9 +38,9 @@ public class AndroidLauncher extends AndroidApplication implements GameHost {
 	}
 
 	@Override
-	public void setBannersVisible(final boolean music, final boolean sfx) {
+	public void setBannersVisible(final boolean topVisible, final boolean bottomVisible) {
 		if (LudoGame.host != null) {
-			gameController.updateAudio(music, sfx);
+			gameController.setBannersVisible(topVisible, bottomVisible);
 		}
 	}
 
@@ -58,21 +58,17 @@ public class AndroidLauncher extends AndroidApplication implements GameHost {
 
 
 	/**
-	 * Both ad getters return whatever StoreLinks holds at call time. onCreate calls initLinks as
+	 * Both link getters return whatever StoreLinks holds at call time. onCreate calls initLinks as
 	 * its last step.
 	 */
 	@Override
-	public String getBannerId() {
-		String adId = null;
-		adId = StoreLinks.appUrl;
-		return adId;
+	public String getAppUrl() {
+		return StoreLinks.appUrl;
 	}
 
 	@Override
-	public String getInterstitialId() {
-		final String adId = StoreLinks.galleryUrl;
-		return adId;
-
+	public String getGalleryUrl() {
+		return StoreLinks.galleryUrl;
 	}
 
 	@Override
@@ -91,7 +87,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost {
 		// The layout must be set before findViewById, or rootLayout would be null and addView
 		// would throw.
 		setContentView(R.layout.activity_main);
-		rootLayout = (RelativeLayout) findViewById(R.id.rl);
+		rootLayout = findViewById(R.id.rl);
 		// The game view goes into the layout first; the controller below receives the same
 		// rootLayout afterwards.
 		rootLayout.addView(initializeForView(new LudoGame(this), config));

@@ -37,8 +37,8 @@ public class AdsManager {
     public void setupBanners() {
         // The layout must contain adViewTop and adViewBottom; if either is missing, the calls
         // below throw NullPointerException.
-        topBanner = (AdView) layout.findViewById(R.id.adViewTop);
-        bottomBanner = (AdView) layout.findViewById(R.id.adViewBottom);
+        topBanner = layout.findViewById(R.id.adViewTop);
+        bottomBanner = layout.findViewById(R.id.adViewBottom);
         c_2.a_2 request = new c_2.a_2();
         request.b(testDeviceId);
         topBanner.a(request.a());

@@ -13,7 +13,7 @@ public class GameController {
         adsManager = new AdsManager(activity, layout);
     }
 
-    public void closeAds() {
+    public void showInterstitial() {
         adsManager.showInterstitial();
     }
 
@@ -21,7 +21,7 @@ public class GameController {
         adsManager.loadInterstitial();
     }
 
-    public void updateAudio(boolean topVisible, boolean bottomVisible) {
+    public void setBannersVisible(boolean topVisible, boolean bottomVisible) {
         adsManager.setBannersVisible(topVisible, bottomVisible);
     }
 

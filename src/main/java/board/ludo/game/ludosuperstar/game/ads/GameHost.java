@@ -1,8 +1,8 @@
 package board.ludo.game.ludosuperstar.game.ads;
 
 /**
- * Ad operations the game side requests, with the banner and interstitial ids supplied by the
- * implementation.
+ * What the game asks of its host: the ads, sharing, and the store links that the implementation
+ * supplies.
  */
 public interface GameHost {
     public void setBannersVisible(boolean topShow, boolean bottomShow);
@@ -11,9 +11,9 @@ public interface GameHost {
 
     public void loadInterstitial();
 
-    public String getBannerId();
+    public String getAppUrl();
 
-    public String getInterstitialId();
+    public String getGalleryUrl();
 
     public void shareApp();
 }

@@ -606,8 +606,8 @@ public class GameScreen implements Screen {
                             GameScreen.this.showNewGameDialog();
                         }
                         else if ("like".equals(actor2.C())) {
-                            if (LudoGame.host.getBannerId() != null) {
-                                Gdx.net.openURI(LudoGame.host.getBannerId());
+                            if (LudoGame.host.getAppUrl() != null) {
+                                Gdx.net.openURI(LudoGame.host.getAppUrl());
                             }
                         }
                         else if ("music_on".equals(actor2.C())) {

@@ -154,8 +154,8 @@ public class MainMenuScreen extends com.badlogic.gdx.j implements com.badlogic.g
 
                                                 }else if ("like".equals(hit.C())) {
 
-                                                    if (LudoGame.host.getBannerId() != null) {
-                                                        com.badlogic.gdx.g.f.a(LudoGame.host.getBannerId());
+                                                    if (LudoGame.host.getAppUrl() != null) {
+                                                        com.badlogic.gdx.g.f.a(LudoGame.host.getAppUrl());
                                                     }
 
 
@@ -185,8 +185,8 @@ public class MainMenuScreen extends com.badlogic.gdx.j implements com.badlogic.g
 
                                                 }else if ("more".equalsIgnoreCase(hit.C())) {
 
-                                                    if (LudoGame.host.getInterstitialId() != null) {
-                                                        com.badlogic.gdx.g.f.a(LudoGame.host.getInterstitialId());
+                                                    if (LudoGame.host.getGalleryUrl() != null) {
+                                                        com.badlogic.gdx.g.f.a(LudoGame.host.getGalleryUrl());
                                                     }
 
 
