@@ -57,8 +57,8 @@ public class LudoGame extends Game {
         if (host != null) {
             host.setBannersVisible(false, true);
         }
-        fontRight = UiFactory.loadRegion("font/fontright.fnt", 0.9f);
-        fontOpp = UiFactory.loadRegion("font/fontopp.fnt", 0.9f);
+        fontRight = UiFactory.loadFont("font/fontright.fnt", 0.9f);
+        fontOpp = UiFactory.loadFont("font/fontopp.fnt", 0.9f);
         // 加载音效资源
         rollingMusic = Gdx.audio.a(Gdx.files.b("music/roling.ogg"));
         clockMusic = Gdx.audio.a(Gdx.files.b("music/pawnswalkclock.ogg"));

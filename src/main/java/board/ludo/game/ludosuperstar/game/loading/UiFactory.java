@@ -7,13 +7,13 @@ public class UiFactory {
 
 
     /**
-     * Like createButton but built as Pawn2 with frame columns and rows. No name is set, so
+     * Like createButton but built as Pawn2 with its piece number and slot. No name is set, so
      * name-based tap routing will not match it.
      */
     public static  Pawn2 createSpriteButton(Pawn pawn, String texture, float posx,
-                                            float posy, float width, float height, float scalex, float scaley, int frameCols, int frameRows,
+                                            float posy, float width, float height, float scalex, float scaley, int index, int slot,
                                             boolean visible, com.badlogic.gdx.f.a.i touchable, com.badlogic.gdx.f.a.e group) {
-        final Pawn2 button = new Pawn2(UiFactory.loadTexture(texture), frameCols, frameRows, pawn, group);
+        final Pawn2 button = new Pawn2(UiFactory.loadTexture(texture), index, slot, pawn, group);
         button.a(posx, posy);
         button.a(visible);
         button.a(touchable);
@@ -53,9 +53,9 @@ public class UiFactory {
      * Loads from the given path, sets Linear filtering for both min and mag, and applies the scale
      * to both axes.
      */
-    public static com.badlogic.gdx.graphics.g2d.c loadRegion(String path, float scale) {
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadFont(String path, float scale) {
 
-        com.badlogic.gdx.graphics.g2d.c font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b(path));
+        com.badlogic.gdx.graphics.g2d.BitmapFont font = new com.badlogic.gdx.graphics.g2d.BitmapFont(com.badlogic.gdx.g.e.b(path));
         font.e().e().a(com.badlogic.gdx.graphics.m.a_2.Linear, com.badlogic.gdx.graphics.m.a_2.Linear);
         font.k().a(scale, scale);
         return font;
@@ -66,19 +66,19 @@ public class UiFactory {
      */
     public static com.badlogic.gdx.graphics.m loadTexture(String path) {
 
-        com.badlogic.gdx.graphics.m font = new com.badlogic.gdx.graphics.m(path);
-        font.a(com.badlogic.gdx.graphics.m.a_2.Linear, com.badlogic.gdx.graphics.m.a_2.Linear);
-        return font;
+        com.badlogic.gdx.graphics.m texture = new com.badlogic.gdx.graphics.m(path);
+        texture.a(com.badlogic.gdx.graphics.m.a_2.Linear, com.badlogic.gdx.graphics.m.a_2.Linear);
+        return texture;
     }
 
     /**
-     * Adds the actor to a stage rather than a group. The zIndex goes only to the Pawn2
+     * Adds the actor to a stage rather than a group. The index goes only to the Pawn2
      * constructor.
      */
     public static com.badlogic.gdx.f.a.b.e createTextureActor(String texture, float posx, float posy, float width, float height,
-                                           float scale, int zIndex, boolean visible, com.badlogic.gdx.f.a.i touchable,
-                                           com.badlogic.gdx.f.a.h group) {
-        Pawn2 region = new Pawn2(UiFactory.loadTexture(texture), zIndex);
+                                           float scale, int index, boolean visible, com.badlogic.gdx.f.a.i touchable,
+                                           com.badlogic.gdx.f.a.h stage) {
+        Pawn2 region = new Pawn2(UiFactory.loadTexture(texture), index);
         region.a(posx, posy);
         region.c(width, height);
         region.f(scale);
@@ -86,7 +86,7 @@ public class UiFactory {
         region.a(visible);
         region.a(touchable);
         region.d(2);
-        group.b(region);
+        stage.b(region);
         return region;
     }
 
