@@ -227,12 +227,12 @@ public class GameScreen implements Screen {
                         || GameScreen.turnPlayer == 2 && !GameScreen.bluePlayer.released
                         || GameScreen.turnPlayer == 4 && !GameScreen.redPlayer.released
                         ? GameScreen.random.nextInt(2) + 5 : GameScreen.random.nextInt(6) + 1;
-                // A 6 is re-rolled as 1 to 5 whenever canMove(6) is true for the current player.
-                // So a 6 reaches the code below only when canMove(6) is false for that player.
-                if (GameScreen.turnPlayer == 1 && PieceMover.pendingSteps == 6 && GameScreen.yellowPlayer.canMove(PieceMover.pendingSteps)
-                        || GameScreen.turnPlayer == 3 && PieceMover.pendingSteps == 6 && GameScreen.greenPlayer.canMove(PieceMover.pendingSteps)
-                        || GameScreen.turnPlayer == 2 && PieceMover.pendingSteps == 6 && GameScreen.bluePlayer.canMove(PieceMover.pendingSteps)
-                        || GameScreen.turnPlayer == 4 && PieceMover.pendingSteps == 6 && GameScreen.redPlayer.canMove(PieceMover.pendingSteps)) {
+                // A 6 is re-rolled as 1 to 5 whenever isDoubleSix(6) is true for the current player.
+                // So a 6 reaches the code below only when isDoubleSix(6) is false for that player.
+                if (GameScreen.turnPlayer == 1 && PieceMover.pendingSteps == 6 && GameScreen.yellowPlayer.isDoubleSix(PieceMover.pendingSteps)
+                        || GameScreen.turnPlayer == 3 && PieceMover.pendingSteps == 6 && GameScreen.greenPlayer.isDoubleSix(PieceMover.pendingSteps)
+                        || GameScreen.turnPlayer == 2 && PieceMover.pendingSteps == 6 && GameScreen.bluePlayer.isDoubleSix(PieceMover.pendingSteps)
+                        || GameScreen.turnPlayer == 4 && PieceMover.pendingSteps == 6 && GameScreen.redPlayer.isDoubleSix(PieceMover.pendingSteps)) {
                     PieceMover.pendingSteps = GameScreen.random.nextInt(5) + 1;
                 }
                 // Three nested labels decide how the roll ends. Breaking done skips the turn
@@ -241,20 +241,20 @@ public class GameScreen implements Screen {
                 // automatic move of singlePiece.
                 done: {
                     if (GameScreen.turnPlayer == 1 && PieceMover.pendingSteps == 6 && !GameScreen.yellowPlayer.released) {
-                        GameScreen.yellowPlayer.prepare(PieceMover.pendingSteps);
+                        GameScreen.yellowPlayer.recordRoll(PieceMover.pendingSteps);
                         GameScreen.yellowPlayer.released = true;
                         GameScreen.yellowPlayer.advance(PieceMover.pendingSteps);
                         break done;
                     }
                     scheduleNextTurn: {
                         if (GameScreen.turnPlayer == 1 && PieceMover.pendingSteps < 6 && !GameScreen.yellowPlayer.released) {
-                            GameScreen.yellowPlayer.prepare(PieceMover.pendingSteps);
+                            GameScreen.yellowPlayer.recordRoll(PieceMover.pendingSteps);
                             break scheduleNextTurn;
                         }
                         Pawn2 singlePiece;
                         moveSinglePiece: {
                             if (GameScreen.turnPlayer == 1 && GameScreen.yellowPlayer.released) {
-                                GameScreen.yellowPlayer.prepare(PieceMover.pendingSteps);
+                                GameScreen.yellowPlayer.recordRoll(PieceMover.pendingSteps);
                                 GameScreen.yellowPlayer.advance(PieceMover.pendingSteps);
                                 // A 6 while any piece is still at slot -1 leaves the choice to the
                                 // player, so nothing moves automatically and the turn is not
@@ -280,17 +280,17 @@ public class GameScreen implements Screen {
                                 // target is pieceA, which goes to PieceClickListener.launchPiece
                                 // instead of advance.
                                 if (GameScreen.gameMode == 1 && GameScreen.turnPlayer == 3 && PieceMover.pendingSteps == 6 && !GameScreen.greenPlayer.released) {
-                                    GameScreen.greenPlayer.prepare(PieceMover.pendingSteps);
+                                    GameScreen.greenPlayer.recordRoll(PieceMover.pendingSteps);
                                     GameScreen.greenPlayer.released = true;
                                     target = GameScreen.greenPlayer.pieceA;
                                 }
                                 else if (GameScreen.gameMode == 1 && GameScreen.turnPlayer == 3 && PieceMover.pendingSteps < 6 && !GameScreen.greenPlayer.released) {
-                                    GameScreen.greenPlayer.prepare(PieceMover.pendingSteps);
+                                    GameScreen.greenPlayer.recordRoll(PieceMover.pendingSteps);
                                     break scheduleNextTurn;
                                 }
                                 else if (GameScreen.gameMode == 1 && GameScreen.turnPlayer == 3 && GameScreen.greenPlayer.released) {
                                     // In mode 1 the third player picks its own piece
-                                    GameScreen.greenPlayer.prepare(PieceMover.pendingSteps);
+                                    GameScreen.greenPlayer.recordRoll(PieceMover.pendingSteps);
                                     // Captures against yellowPlayer come first. With a 6 the next
                                     // choice is the first piece still at slot -1, in order A to D,
                                     // and only after that findTarget.
@@ -368,17 +368,17 @@ public class GameScreen implements Screen {
                                     // the turn. A released player advances and then gets a choice,
                                     // an automatic move or a passed turn.
                                     if (GameScreen.turnPlayer == 3 && PieceMover.pendingSteps == 6 && !GameScreen.greenPlayer.released) {
-                                        GameScreen.greenPlayer.prepare(PieceMover.pendingSteps);
+                                        GameScreen.greenPlayer.recordRoll(PieceMover.pendingSteps);
                                         GameScreen.greenPlayer.released = true;
                                         GameScreen.greenPlayer.advance(PieceMover.pendingSteps);
                                         break done;
                                     }
                                     if (GameScreen.turnPlayer == 3 && PieceMover.pendingSteps < 6 && !GameScreen.greenPlayer.released) {
-                                        GameScreen.greenPlayer.prepare(PieceMover.pendingSteps);
+                                        GameScreen.greenPlayer.recordRoll(PieceMover.pendingSteps);
                                         break scheduleNextTurn;
                                     }
                                     if (GameScreen.turnPlayer == 3 && GameScreen.greenPlayer.released) {
-                                        GameScreen.greenPlayer.prepare(PieceMover.pendingSteps);
+                                        GameScreen.greenPlayer.recordRoll(PieceMover.pendingSteps);
                                         GameScreen.greenPlayer.advance(PieceMover.pendingSteps);
                                         // Same rule as for yellowPlayer: a 6 with a piece at slot
                                         // -1, or more than one active piece, ends in done so the
@@ -394,17 +394,17 @@ public class GameScreen implements Screen {
                                         break done;
                                     }
                                     if (GameScreen.turnPlayer == 2 && PieceMover.pendingSteps == 6 && !GameScreen.bluePlayer.released) {
-                                        GameScreen.bluePlayer.prepare(PieceMover.pendingSteps);
+                                        GameScreen.bluePlayer.recordRoll(PieceMover.pendingSteps);
                                         GameScreen.bluePlayer.released = true;
                                         GameScreen.bluePlayer.advance(PieceMover.pendingSteps);
                                         break done;
                                     }
                                     if (GameScreen.turnPlayer == 2 && PieceMover.pendingSteps < 6 && !GameScreen.bluePlayer.released) {
-                                        GameScreen.bluePlayer.prepare(PieceMover.pendingSteps);
+                                        GameScreen.bluePlayer.recordRoll(PieceMover.pendingSteps);
                                         break scheduleNextTurn;
                                     }
                                     if (GameScreen.turnPlayer == 2 && GameScreen.bluePlayer.released) {
-                                        GameScreen.bluePlayer.prepare(PieceMover.pendingSteps);
+                                        GameScreen.bluePlayer.recordRoll(PieceMover.pendingSteps);
                                         GameScreen.bluePlayer.advance(PieceMover.pendingSteps);
                                         if (!(GameScreen.bluePlayer.pieceA.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.bluePlayer.pieceB.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.bluePlayer.pieceC.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.bluePlayer.pieceD.slot == -1 && PieceMover.pendingSteps == 6)
                                                 && Pawn.countMovablePieces(GameScreen.bluePlayer) <= 1) {
@@ -417,17 +417,17 @@ public class GameScreen implements Screen {
                                         break done;
                                     }
                                     if (GameScreen.turnPlayer == 4 && PieceMover.pendingSteps == 6 && !GameScreen.redPlayer.released) {
-                                        GameScreen.redPlayer.prepare(PieceMover.pendingSteps);
+                                        GameScreen.redPlayer.recordRoll(PieceMover.pendingSteps);
                                         GameScreen.redPlayer.released = true;
                                         GameScreen.redPlayer.advance(PieceMover.pendingSteps);
                                         break done;
                                     }
                                     if (GameScreen.turnPlayer == 4 && PieceMover.pendingSteps < 6 && !GameScreen.redPlayer.released) {
-                                        GameScreen.redPlayer.prepare(PieceMover.pendingSteps);
+                                        GameScreen.redPlayer.recordRoll(PieceMover.pendingSteps);
                                         break scheduleNextTurn;
                                     }
                                     if (GameScreen.turnPlayer == 4 && GameScreen.redPlayer.released) {
-                                        GameScreen.redPlayer.prepare(PieceMover.pendingSteps);
+                                        GameScreen.redPlayer.recordRoll(PieceMover.pendingSteps);
                                         GameScreen.redPlayer.advance(PieceMover.pendingSteps);
                                         if (!(GameScreen.redPlayer.pieceA.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.redPlayer.pieceB.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.redPlayer.pieceC.slot == -1 && PieceMover.pendingSteps == 6 || GameScreen.redPlayer.pieceD.slot == -1 && PieceMover.pendingSteps == 6)
                                                 && Pawn.countMovablePieces(GameScreen.redPlayer) <= 1) {

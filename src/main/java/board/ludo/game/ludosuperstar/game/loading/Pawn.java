@@ -174,7 +174,7 @@ public class Pawn {
     /**
      * Keeps only the last two rolls, oldest first. [3, 6] followed by a roll of 6 becomes [6, 6].
      */
-    public void prepare(int rollResult) {
+    public void recordRoll(int rollResult) {
         rollHistory[0] = rollHistory[1];
         rollHistory[1] = rollResult;
 
@@ -194,7 +194,7 @@ public class Pawn {
      * Gives the same coordinates as setHomePositions for this player and piece number. Returns
      * null when playerIndex or pieceNumber is outside 1 to 4.
      */
-    public j nextPoint() {
+    public j homePosition() {
         if (playerIndex == 1) {
             if (GameScreen.boardView.pieceNumber == 1) {
                 return tmpPosition.a(LudoGame.designWidth * 0.117f, LudoGame.designHeight * 0.377f);
@@ -251,10 +251,10 @@ public class Pawn {
 
 
     /**
-     * True only when the last two rolls passed to prepare were both 6, so prepare must run
+     * True only when the last two rolls passed to recordRoll were both 6, so recordRoll must run
      * first.
      */
-    public boolean canMove(int rollResult) {
+    public boolean isDoubleSix(int rollResult) {
 
         return (rollHistory[0] == rollHistory[1]) && (rollHistory[0] == 6);
     }

@@ -150,7 +150,7 @@ public class PieceMover {
 
     /**
      * Walks the captured piece backwards from index down to 0 at 0.04 s per square. It then sends
-     * boardView to its state's next point and sets its slot to -1. Example: a piece captured at
+     * boardView to its state's home position and sets its slot to -1. Example: a piece captured at
      * slot 20 starts at index 19 and takes 20 steps, 0.8 s. A negative index does nothing and
      * leaves the dice as it was.
      */
@@ -163,7 +163,7 @@ public class PieceMover {
                     if (index - 1 >= 0) {
                         PieceMover.walkPath(piece, path, index - 1);
                     } else if (index >= 0) {
-                        j nextPoint = piece.state.nextPoint();
+                        j nextPoint = piece.state.homePosition();
                         // Moves GameScreen.boardView, which is the same piece when called from
                         // movePiece.
                         GameScreen.boardView.a(Actions.moveTo(nextPoint.d, nextPoint.e, 0.2f));
