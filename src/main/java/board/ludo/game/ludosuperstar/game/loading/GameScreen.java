@@ -67,7 +67,7 @@ public class GameScreen implements Screen {
     public static ArrayList<com.badlogic.gdx.math.j> redPath;
     public static ArrayList<com.badlogic.gdx.math.j> greenPath;
     static DiceAnimation diceAnimation;
-    public static Pawn2 boardView;
+    public static Piece boardView;
     public static Pawn redPlayer;
     public static float buttonX;
     public static float buttonY;
@@ -115,7 +115,7 @@ public class GameScreen implements Screen {
      * matches or when turnPlayer is outside 1 to 4. Each pair of offsets sums to 52, going 39/13,
      * then 26/26, then 13/39 as the opponents are tried.
      */
-    public static Pawn2 findTargetPiece(final Pawn2 state) {
+    public static Piece findTargetPiece(final Piece state) {
         // In mode 1 only one opponent is checked: yellowPlayer when turnPlayer is 3, greenPlayer
         // otherwise.
         if (GameScreen.gameMode == 1) {
@@ -127,22 +127,22 @@ public class GameScreen implements Screen {
         else if (GameScreen.turnPlayer == 1) {
             // The mover is never among the players searched. For turnPlayer 1, which rollDice maps
             // to yellowPlayer, the order is blue, green, then red.
-            final Pawn2 pawnState = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.bluePlayer);
+            final Piece pawnState = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.bluePlayer);
             if (pawnState != null) {
                 return pawnState;
             }
-            final Pawn2 pawnState2 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.greenPlayer);
+            final Piece pawnState2 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.greenPlayer);
             if (pawnState2 == null) {
                 return PieceMatcher.findMatchingCell(state, 13 * 1, 13 * 3, GameScreen.redPlayer);
             }
             return pawnState2;
         }
         else if (GameScreen.turnPlayer == 2) {
-            final Pawn2 pawnState3 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.greenPlayer);
+            final Piece pawnState3 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.greenPlayer);
             if (pawnState3 != null) {
                 return pawnState3;
             }
-            final Pawn2 pawnState4 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.redPlayer);
+            final Piece pawnState4 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.redPlayer);
             if (pawnState4 == null) {
                 return PieceMatcher.findMatchingCell(state, 13 * 1, 13 * 3, GameScreen.yellowPlayer);
             }
@@ -150,11 +150,11 @@ public class GameScreen implements Screen {
         }
         else {
             if (GameScreen.turnPlayer == 3) {
-                final Pawn2 pawnState5 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.redPlayer);
+                final Piece pawnState5 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.redPlayer);
                 if (pawnState5 != null) {
                     return pawnState5;
                 }
-                final Pawn2 pawnState6 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.yellowPlayer);
+                final Piece pawnState6 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.yellowPlayer);
                 if (pawnState6 == null) {
                     return PieceMatcher.findMatchingCell(state, 13 * 1, 13 * 3, GameScreen.bluePlayer);
                 }
@@ -164,11 +164,11 @@ public class GameScreen implements Screen {
                 if (GameScreen.turnPlayer != 4) {
                     return null;
                 }
-                final Pawn2 pawnState7 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.yellowPlayer);
+                final Piece pawnState7 = PieceMatcher.findMatchingCell(state, 13 * 3, 13 * 1, GameScreen.yellowPlayer);
                 if (pawnState7 != null) {
                     return pawnState7;
                 }
-                final Pawn2 pawnState8 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.bluePlayer);
+                final Piece pawnState8 = PieceMatcher.findMatchingCell(state, 13 * 2, 13 * 2, GameScreen.bluePlayer);
                 if (pawnState8 == null) {
                     return PieceMatcher.findMatchingCell(state, 13 * 1, 13 * 3, GameScreen.greenPlayer);
                 }
@@ -182,7 +182,7 @@ public class GameScreen implements Screen {
      * numbering here is 1 blue, 2 green, 3 red, 4 yellow, which differs from turnPlayer numbering.
      * Any other color keeps the previous currentPath.
      */
-    public static void selectPawn(final Pawn2 state) {
+    public static void selectPawn(final Piece state) {
         if (!LudoGame.soundMuted) {
             LudoGame.antiClockMusic.a(LudoGame.antiClockMusic.a(), 0.6F);
         }
@@ -251,7 +251,7 @@ public class GameScreen implements Screen {
                             GameScreen.yellowPlayer.recordRoll(PieceMover.pendingSteps);
                             break scheduleNextTurn;
                         }
-                        Pawn2 singlePiece;
+                        Piece singlePiece;
                         moveSinglePiece: {
                             if (GameScreen.turnPlayer == 1 && GameScreen.yellowPlayer.released) {
                                 GameScreen.yellowPlayer.recordRoll(PieceMover.pendingSteps);
@@ -275,7 +275,7 @@ public class GameScreen implements Screen {
                                 }
                             }
                             else {
-                                Pawn2 target;
+                                Piece target;
                                 // The third player is driven here only in mode 1. On release its
                                 // target is pieceA, which goes to PieceClickListener.launchPiece
                                 // instead of advance.
@@ -294,7 +294,7 @@ public class GameScreen implements Screen {
                                     // Captures against yellowPlayer come first. With a 6 the next
                                     // choice is the first piece still at slot -1, in order A to D,
                                     // and only after that findTarget.
-                                    Pawn2[] captures;
+                                    Piece[] captures;
                                     if (PieceMover.pendingSteps == 6) {
                                         captures = PieceMatcher.findCaptures(GameScreen.greenPlayer, PieceMover.pendingSteps, 26, GameScreen.yellowPlayer);
                                         if (captures != null) {

@@ -11,10 +11,10 @@ import com.badlogic.gdx.math.j;
 public class Pawn {
     public final int playerIndex;
 
-    Pawn2 pieceA;
-    Pawn2 pieceB;
-    Pawn2 pieceC;
-    Pawn2 pieceD;
+    Piece pieceA;
+    Piece pieceB;
+    Piece pieceC;
+    Piece pieceD;
     j tmpPosition = new j();
     boolean released;
     boolean movedInTurn;
@@ -67,7 +67,7 @@ public class Pawn {
      * Uses the same rule as countMovablePieces and checks A to D in order. Returns null when no
      * piece qualifies.
      */
-    public static Pawn2 firstActive(Pawn player) {
+    public static Piece firstActive(Pawn player) {
 
         if (player.pieceA.slot > 0 && (player.pieceA.slot + PieceMover.pendingSteps) <= 57)
             return player.pieceA;
@@ -95,7 +95,7 @@ public class Pawn {
      * movable piece. Pieces are checked A to D, so ties go to the earlier one. With A at 10, B at
      * 20 and C at 5, all movable, A is returned because 10 >= 5. Returns null if none can move.
      */
-    public Pawn2 findTarget(Pawn player, int steps) {
+    public Piece findTarget(Pawn player, int steps) {
 
         boolean a = canMove(player.pieceA, steps);
         boolean b = canMove(player.pieceB, steps);
@@ -181,7 +181,7 @@ public class Pawn {
     }
 
     // a piece on the board may only move if it does not overshoot the last slot (57)
-    public boolean canMove(Pawn2 piece, int steps) {
+    public boolean canMove(Piece piece, int steps) {
 
         if (piece.slot > 0 && (piece.slot + steps) <= 57)
             return true;

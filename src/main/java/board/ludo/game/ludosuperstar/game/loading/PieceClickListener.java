@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class PieceClickListener extends InputListener {
-    Pawn2 piece;
+    Piece piece;
 
-    public PieceClickListener(Pawn2 piece) {
+    public PieceClickListener(Piece piece) {
         this.piece = piece;
     }
 
@@ -16,7 +16,7 @@ public class PieceClickListener extends InputListener {
      * Moves the piece by PieceMover.pendingSteps, then resets its state and refreshes the board
      * effects.
      */
-    public static void finishPiece(final Pawn2 piece) {
+    public static void finishPiece(final Piece piece) {
         piece.c();
         GameScreen.uiRoot.c(piece);
         PieceMover.movePiece(piece);
@@ -29,7 +29,7 @@ public class PieceClickListener extends InputListener {
      * its next move goes to point 1. Other slots of 0 or above move normally. Example: path point
      * (200, 300) places it at (195, 299).
      */
-    public static void launchPiece(final Pawn2 pawn) {
+    public static void launchPiece(final Piece pawn) {
         // a six brings a piece out of its home
         if (pawn.slot == -1 && PieceMover.pendingSteps == 6) {
             if (!LudoGame.soundMuted) {

@@ -12,7 +12,7 @@ public class PieceMatcher {
      * nothing matches; piece itself must not be null. Example: piece.slot 10 matches a pawn at 7
      * when toleranceB is 3 (10 == 7 + 3), or a pawn at 12 when toleranceA is 2 (10 + 2 == 12).
      */
-    public static Pawn2 findMatchingCell(Pawn2 piece, int toleranceA, int toleranceB, Pawn pawn) {
+    public static Piece findMatchingCell(Piece piece, int toleranceA, int toleranceB, Pawn pawn) {
         if (pawn == null) {
             return null;
         }
@@ -54,10 +54,10 @@ public class PieceMatcher {
      * non-null. Example: with moving at slot 5, toleranceA 4 and toleranceB 2, a target at 7 pairs
      * (5 + 4 == 7 + 2), and so does one at 11 (5 + 4 + 2 == 11).
      */
-    public static Pawn2[] findCaptures(Pawn moving, int toleranceA, int toleranceB, Pawn target) {
+    public static Piece[] findCaptures(Pawn moving, int toleranceA, int toleranceB, Pawn target) {
         // Every path that returns this array fills both entries; no match returns null rather than
         // two nulls.
-        Pawn2[] pair = new Pawn2[]{null, null};
+        Piece[] pair = new Piece[]{null, null};
         if (target.pieceA.slot > 0 && moving.pieceA.slot > 0 && (moving.pieceA.slot + toleranceA == target.pieceA.slot + toleranceB || moving.pieceA.slot + toleranceA + toleranceB == target.pieceA.slot) && moving.pieceA.slot < 52 && target.pieceA.slot < 52) {
             pair[0] = moving.pieceA;
             pair[1] = target.pieceA;

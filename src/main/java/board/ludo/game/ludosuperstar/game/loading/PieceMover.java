@@ -31,7 +31,7 @@ public class PieceMover {
      * turnPlayer 1 uses bluePath, 2 greenPath, 3 redPath and 4 yellowPath. Each call animates one
      * square and, from its callback, calls itself until pendingSteps reaches 0.
      */
-    public static void movePiece(final Pawn2 piece) {
+    public static void movePiece(final Piece piece) {
         ArrayList<j> path;
         if (GameScreen.turnPlayer == 1) {
             path = GameScreen.bluePath;
@@ -114,7 +114,7 @@ public class PieceMover {
                                 })));
                             }
                         }
-                        Pawn2 target = GameScreen.boardView;
+                        Piece target = GameScreen.boardView;
                         if (GameScreen.turnPlayer == 3 && GameScreen.gameMode == 1 && GameScreen.boardView == null) {
                             int value = piece.state.rollHistory[1];
                             int count = GameScreen.playerCount;
@@ -154,7 +154,7 @@ public class PieceMover {
      * slot 20 starts at index 19 and takes 20 steps, 0.8 s. A negative index does nothing and
      * leaves the dice as it was.
      */
-    public static void walkPath(final Pawn2 piece, final ArrayList<j> path, final int index) {
+    public static void walkPath(final Piece piece, final ArrayList<j> path, final int index) {
         if (index >= 0) {
             // walk the captured piece back square by square, then send it home
             piece.a(Actions.sequence(Actions.moveTo(path.get(index).d, path.get(index).e, 0.04f), Actions.run(new Runnable() {

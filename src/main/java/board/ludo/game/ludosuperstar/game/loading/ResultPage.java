@@ -85,7 +85,7 @@ public class ResultPage {
 	 * check. Builds the panel and disables board input, then after a 0.5 s delay runs a 0.6 s
 	 * action that adds the winner icon.
 	 */
-	public static void showResultPanel(final Pawn2 pawn) {
+	public static void showResultPanel(final Piece pawn) {
 		GameScreen.overlayGroup.d(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
 		GameScreen.overlayGroup.e(0, 0);
 
@@ -244,7 +244,7 @@ public class ResultPage {
 	 * y - 8). Once step equals playerCount, the color's tally is raised and the result panel
 	 * opens.
 	 */
-	public static void advancePawn(Pawn2 pawn) {
+	public static void advancePawn(Piece pawn) {
 		pawn.a(Actions.a(Actions.a(0.5f, 0.5f)));
 		if (pawn.state.playerIndex == 1) {
 			if (!LudoGame.soundMuted) {

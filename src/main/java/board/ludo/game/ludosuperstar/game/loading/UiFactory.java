@@ -7,13 +7,13 @@ public class UiFactory {
 
 
     /**
-     * Like createButton but built as Pawn2 with its piece number and slot. No name is set, so
+     * Like createButton but built as Piece with its piece number and slot. No name is set, so
      * name-based tap routing will not match it.
      */
-    public static  Pawn2 createSpriteButton(Pawn pawn, String texture, float posx,
+    public static  Piece createSpriteButton(Pawn pawn, String texture, float posx,
                                             float posy, float width, float height, float scalex, float scaley, int index, int slot,
                                             boolean visible, com.badlogic.gdx.f.a.i touchable, com.badlogic.gdx.f.a.e group) {
-        final Pawn2 button = new Pawn2(UiFactory.loadTexture(texture), index, slot, pawn, group);
+        final Piece button = new Piece(UiFactory.loadTexture(texture), index, slot, pawn, group);
         button.a(posx, posy);
         button.a(visible);
         button.a(touchable);
@@ -72,13 +72,13 @@ public class UiFactory {
     }
 
     /**
-     * Adds the actor to a stage rather than a group. The index goes only to the Pawn2
+     * Adds the actor to a stage rather than a group. The index goes only to the Piece
      * constructor.
      */
     public static com.badlogic.gdx.f.a.b.e createTextureActor(String texture, float posx, float posy, float width, float height,
                                            float scale, int index, boolean visible, com.badlogic.gdx.f.a.i touchable,
                                            com.badlogic.gdx.f.a.h stage) {
-        Pawn2 region = new Pawn2(UiFactory.loadTexture(texture), index);
+        Piece region = new Piece(UiFactory.loadTexture(texture), index);
         region.a(posx, posy);
         region.c(width, height);
         region.f(scale);

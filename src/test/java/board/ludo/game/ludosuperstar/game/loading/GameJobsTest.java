@@ -33,7 +33,7 @@ public class GameJobsTest extends GameTestSupport {
         idle(1);
         assertEquals(3, GameScreen.turnPlayer);
         idle(6);
-        Pawn2 computerPiece = GameScreen.greenPlayer.pieceA;
+        Piece computerPiece = GameScreen.greenPlayer.pieceA;
         assertEquals(1 + PieceMover.diceValue, computerPiece.slot);
         assertEquals(1, GameScreen.turnPlayer);
         assertTrue(tappable(GameScreen.diceObject));
@@ -45,7 +45,7 @@ public class GameJobsTest extends GameTestSupport {
     public void computersCaptureKeepsTheDieForItsOwnRoll() {
         toMainMenu();
         startGame("computer");
-        Pawn2 mine = GameScreen.yellowPlayer.pieceA;
+        Piece mine = GameScreen.yellowPlayer.pieceA;
         place(mine, 31); // the computer's square 5: you roll 5, the computer 6 and then 4
         roll(4096);
         for (int i = 0; i < 200 && mine.slot != -1; i++) idle(0.05);

@@ -98,7 +98,7 @@ public abstract class GameTestSupport {
     }
 
     /** Puts a piece on its path as if it had moved there. */
-    protected static void place(Pawn2 piece, int slot) {
+    protected static void place(Piece piece, int slot) {
         j point = piece.path.get(slot - 1);
         piece.slot = slot;
         piece.a(point.d, point.e);

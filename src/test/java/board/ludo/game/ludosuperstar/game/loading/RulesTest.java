@@ -71,7 +71,7 @@ public class RulesTest extends GameTestSupport {
         green.pieceB.slot = 1;
         assertSame(green.pieceB, PieceMatcher.findMatchingCell(yellow.pieceA, 26, 26, green));
         assertSame(GameScreen.redPath, GameScreen.currentPath);
-        Pawn2[] pair = PieceMatcher.findCaptures(green, 0, 26, yellow);
+        Piece[] pair = PieceMatcher.findCaptures(green, 0, 26, yellow);
         assertSame(green.pieceB, pair[0]);
         assertSame(yellow.pieceA, pair[1]);
     }

@@ -12,19 +12,19 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  * the path, and any other color leaves path null. The two-argument constructor leaves state,
  * effect and path null.
  */
-public class Pawn2 extends Image {
+public class Piece extends Image {
 	public int							pieceNumber;			// 棋子编号
 	public Pawn						state				= null;
 	public int							slot;			// 棋盘槽位索引
 	public com.badlogic.gdx.f.a.b.e	effect;			// 选中特效
 	ArrayList<com.badlogic.gdx.math.j>			path;			// 所在棋色的移动路径
 
-	public Pawn2(Texture region, int index) {
+	public Piece(Texture region, int index) {
 		super(region);
 		this.pieceNumber = index;
 	}
 
-	public Pawn2(Texture region, int index, int slot, Pawn state,
+	public Piece(Texture region, int index, int slot, Pawn state,
 			com.badlogic.gdx.f.a.e parent) {
 		super(region);
 		this.state = state;
