@@ -3,7 +3,7 @@ package com.badlogic.gdx;
 
 public class Audio {
     /** New sound from a file; a missing file fails. */
-    public com.badlogic.gdx.b.b a(FileHandle file) {
-        return new com.badlogic.gdx.b.b(file);
+    public com.badlogic.gdx.audio.Sound a(FileHandle file) {
+        return new com.badlogic.gdx.audio.Sound(file);
     }
 }

@@ -3,9 +3,7 @@ package com.badlogic.gdx.graphics.g2d;
 
 public class Animation<T> {
     /** Play mode; the only one used is LOOP. */
-    public interface PlayMode {
-        PlayMode LOOP = a_2.a_3.LOOP;
-    }
+    public enum PlayMode { LOOP }
 
     private final float frameDuration;
     private final T[] frames;

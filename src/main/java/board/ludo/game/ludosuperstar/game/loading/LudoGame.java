@@ -3,6 +3,7 @@ package board.ludo.game.ludosuperstar.game.loading;
 import board.ludo.game.ludosuperstar.game.ads.GameHost;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 /**
@@ -16,13 +17,13 @@ public class LudoGame extends Game {
     public static BitmapFont fontRight;
     public static BitmapFont fontOpp;
     // 全局音效/音乐资源
-    public static com.badlogic.gdx.b.b rollingMusic;       // 掷骰子音效
-    public static com.badlogic.gdx.b.b winMusic;           // 胜利音效
-    public static com.badlogic.gdx.b.b clockMusic;         // 顺时针走步音效
-    public static com.badlogic.gdx.b.b antiClockMusic;     // 逆时针走步音效
-    public static com.badlogic.gdx.b.b pawnsOpenHomeMusic; // 棋子出棋音效
-    public static com.badlogic.gdx.b.b singleRedMusic;     // 棋子到达终点音效
-    public static com.badlogic.gdx.b.b tapSound;           // 按钮点击音效
+    public static Sound rollingMusic;       // 掷骰子音效
+    public static Sound winMusic;           // 胜利音效
+    public static Sound clockMusic;         // 顺时针走步音效
+    public static Sound antiClockMusic;     // 逆时针走步音效
+    public static Sound pawnsOpenHomeMusic; // 棋子出棋音效
+    public static Sound singleRedMusic;     // 棋子到达终点音效
+    public static Sound tapSound;           // 按钮点击音效
     public static boolean soundMuted;       // 静音开关
     /**
      * Static, so these counts carry over across new GameScreen instances. Nothing in this class

@@ -7,7 +7,7 @@ import com.badlogic.gdx.f_2;
  * Main menu screen. All UI lives on one stage, and taps are routed by the name each button was
  * given in UiFactory.createButton.
  */
-public class MainMenuScreen extends com.badlogic.gdx.j implements com.badlogic.gdx.p {
+public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com.badlogic.gdx.p {
 
     private com.badlogic.gdx.graphics.g2d.h batch;
     private com.badlogic.gdx.graphics.m background;
@@ -206,7 +206,7 @@ public class MainMenuScreen extends com.badlogic.gdx.j implements com.badlogic.g
 
         stage.b(mainPanel);
 
-        com.badlogic.gdx.g.d.a(new com.badlogic.gdx.k(this,stage));
+        com.badlogic.gdx.g.d.a(new com.badlogic.gdx.InputMultiplexer(this,stage));
         com.badlogic.gdx.g.d.a(true);
         if(LudoGame.host!=null) {
             LudoGame.host.setBannersVisible(false, true);

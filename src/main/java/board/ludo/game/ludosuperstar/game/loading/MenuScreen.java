@@ -86,7 +86,7 @@ public class MenuScreen implements com.badlogic.gdx.p {
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/22.png")))),
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/23.png")))),
                     new com.badlogic.gdx.graphics.g2d.j(new com.badlogic.gdx.graphics.m((com.badlogic.gdx.g.e.b("loading/24.png")))),
-            }, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.a_3.LOOP, background.a() / 2 - LudoGame.designWidth * 0.133f / 2, LudoGame.designHeight * 0.34f, (LudoGame.designWidth) * 0.08f, LudoGame.designWidth * 0.08f);
+            }, 0.1f, com.badlogic.gdx.graphics.g2d.Animation.PlayMode.LOOP, background.a() / 2 - LudoGame.designWidth * 0.133f / 2, LudoGame.designHeight * 0.34f, (LudoGame.designWidth) * 0.08f, LudoGame.designWidth * 0.08f);
         }
         group.c(loadingAnimation);
         // After a short delay, switch to the main menu.

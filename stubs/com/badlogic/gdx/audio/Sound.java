@@ -1,9 +1,9 @@
 // Stand-in for the libGDX engine (no rendering): a sound; playing only notes the play (no audio output).
-package com.badlogic.gdx.b;
+package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.FileHandle;
 
-public class b {
+public class Sound {
     /** Asset path of the sound. */
     public final String path;
     /** How often a() played it. */
@@ -12,7 +12,7 @@ public class b {
     public float volume = 1;
 
     /** Reads the sound file; a missing file fails as on a device. */
-    public b(FileHandle file) {
+    public Sound(FileHandle file) {
         file.readBytes(-1);
         path = file.path;
     }

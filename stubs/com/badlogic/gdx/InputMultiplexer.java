@@ -1,10 +1,10 @@
 // Stand-in for the libGDX engine (no rendering): an input multiplexer.
 package com.badlogic.gdx;
 
-public class k implements InputProcessor {
+public class InputMultiplexer implements InputProcessor {
     private final InputProcessor[] processors;
 
-    public k(InputProcessor... processors) {
+    public InputMultiplexer(InputProcessor... processors) {
         this.processors = processors;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the libGDX engine (no rendering): an input adapter that handles nothing.
 package com.badlogic.gdx;
 
-public class j implements InputProcessor {
+public class InputAdapter implements InputProcessor {
     @Override
     public boolean a(int keycode) {
         return false;
