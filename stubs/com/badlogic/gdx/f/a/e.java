@@ -56,7 +56,7 @@ public class e extends b_2 {
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
+    public void a(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
         for (b_2 child : new ArrayList<>(children)) {
             if (child.visible && child.parent == this) child.a(batch, parentAlpha * alpha);
         }

@@ -70,7 +70,7 @@ public class Actor {
     }
 
     /** Draw: draws nothing. */
-    public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
+    public void a(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
     }
 
     /** This actor if (x, y), in its own coordinates, lies inside it and it is visible (and touchable if asked). */

@@ -1,7 +1,7 @@
 // Stand-in for the libGDX engine (no rendering): obfuscated Actions, factories of actions run over time.
 package com.badlogic.gdx.f.a.a;
 
-import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -141,7 +141,7 @@ public class a_2 {
     }
 
     /** scaleTo with an interpolation (null = linear). */
-    public static Action b(float scaleX, float scaleY, float duration, d interpolation) {
+    public static Action b(float scaleX, float scaleY, float duration, Interpolation interpolation) {
         return new Timed(duration, interpolation) {
             float startX, startY;
 
@@ -169,11 +169,11 @@ public class a_2 {
     /** An action over a duration: begin() when first acted, then update(progress 0..1); done once time >= duration. */
     static class Timed extends Action {
         final float duration;
-        final d interpolation;
+        final Interpolation interpolation;
         float time;
         boolean began;
 
-        Timed(float duration, d interpolation) {
+        Timed(float duration, Interpolation interpolation) {
             this.duration = duration;
             this.interpolation = interpolation;
         }

@@ -2,7 +2,7 @@ package board.ludo.game.ludosuperstar.game.loading;
 
 import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.j;
 
 /**
@@ -38,7 +38,7 @@ public class DiceAnimation extends b_2 {
     }
 
     @Override
-    public void a(b batch, float parentAlpha) {
+    public void a(Batch batch, float parentAlpha) {
         // Nothing is drawn for a state time that yields no frame.
         if (animation.a(stateTime) != null) {
             batch.a((j) animation.a(stateTime), posX, posY, width, height);

@@ -97,7 +97,7 @@ public class GameScreen implements Screen {
     boolean menuOpen;
     Stage stage;
     private Texture background;
-    private com.badlogic.gdx.graphics.g2d.h batch;
+    private com.badlogic.gdx.graphics.g2d.SpriteBatch batch;
     int quitChoice = 0;
     int settingsChoice = 0;
 
@@ -560,7 +560,7 @@ public class GameScreen implements Screen {
         if (LudoGame.host != null) {
             LudoGame.host.setBannersVisible(false, true);
         }
-        this.batch = new com.badlogic.gdx.graphics.g2d.h();
+        this.batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
         this.background = new Texture(Gdx.files.b("object/background.png"));
         // Added straight to the stage before uiRoot and overlayGroup, so the board draws beneath
         // both.

@@ -9,10 +9,10 @@ import com.badlogic.gdx.f_2;
  */
 public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com.badlogic.gdx.p {
 
-    private com.badlogic.gdx.graphics.g2d.h batch;
+    private com.badlogic.gdx.graphics.g2d.SpriteBatch batch;
     private com.badlogic.gdx.graphics.m background;
 
-    com.badlogic.gdx.f.a.h stage;
+    com.badlogic.gdx.scenes.scene2d.Stage stage;
 
 
     /**
@@ -42,14 +42,14 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
     @Override
     public void b () {
 
-        stage = new com.badlogic.gdx.f.a.h(new com.badlogic.gdx.utils.c.a_2(LudoGame.designWidth, LudoGame.designHeight));
+        stage = new com.badlogic.gdx.scenes.scene2d.Stage(new com.badlogic.gdx.utils.c.a_2(LudoGame.designWidth, LudoGame.designHeight));
 
 
 
         mainPanel = new com.badlogic.gdx.f.a.e();
 
 
-        batch = new com.badlogic.gdx.graphics.g2d.h();
+        batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
         background = new com.badlogic.gdx.graphics.m(com.badlogic.gdx.g.e.b("object/background.png"));
 
         // Centres the title horizontally. The left edge is (1 - 0.8986) / 2 ≈ 0.0507 of the design
@@ -306,7 +306,7 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
 
             quitPanel.a(
                     com.badlogic.gdx.f.a.a.a_2.a(
-                            com.badlogic.gdx.f.a.a.a_2.b(1f, 1f,0.6f, com.badlogic.gdx.math.d.O),
+                            com.badlogic.gdx.f.a.a.a_2.b(1f, 1f,0.6f, com.badlogic.gdx.math.Interpolation.O),
                             com.badlogic.gdx.f.a.a.a_2.a( new Runnable() {
                                 public void run() {
 
@@ -379,7 +379,7 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
             if (quitPanel.d().b == 0) {
                 quitPanel.a(
                         com.badlogic.gdx.f.a.a.a_2.a(
-                                com.badlogic.gdx.f.a.a.a_2.b(0f, 0f, 0.6f, com.badlogic.gdx.math.d.N),
+                                com.badlogic.gdx.f.a.a.a_2.b(0f, 0f, 0.6f, com.badlogic.gdx.math.Interpolation.N),
                                 com.badlogic.gdx.f.a.a.a_2.a( new Runnable() {
                                     public void run() {
 
@@ -461,7 +461,7 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
 
             playerSelectPanel.a(
                     com.badlogic.gdx.f.a.a.a_2.a(
-                            com.badlogic.gdx.f.a.a.a_2.b(1f, 1f,0.6f, com.badlogic.gdx.math.d.O),
+                            com.badlogic.gdx.f.a.a.a_2.b(1f, 1f,0.6f, com.badlogic.gdx.math.Interpolation.O),
                             com.badlogic.gdx.f.a.a.a_2.a( new Runnable() {
                                 public void run() {
 
@@ -540,7 +540,7 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
             if (playerSelectPanel.d().b == 0) {
                 playerSelectPanel.a(
                         com.badlogic.gdx.f.a.a.a_2.a(
-                                com.badlogic.gdx.f.a.a.a_2.b(0f, 0f, 0.6f, com.badlogic.gdx.math.d.N),
+                                com.badlogic.gdx.f.a.a.a_2.b(0f, 0f, 0.6f, com.badlogic.gdx.math.Interpolation.N),
                                 com.badlogic.gdx.f.a.a.a_2.a( new Runnable() {
                                     public void run() {
 

@@ -7,10 +7,10 @@ import com.badlogic.gdx.f_2;
  * MainMenuScreen to f_2.
  */
 public class MenuScreen implements com.badlogic.gdx.p {
-    com.badlogic.gdx.f.a.h stage;
+    com.badlogic.gdx.scenes.scene2d.Stage stage;
     com.badlogic.gdx.f.a.e group;
     private com.badlogic.gdx.graphics.m background;
-    private com.badlogic.gdx.graphics.g2d.h batch;
+    private com.badlogic.gdx.graphics.g2d.SpriteBatch batch;
     static DiceAnimation loadingAnimation;
 
     @Override
@@ -50,9 +50,9 @@ public class MenuScreen implements com.badlogic.gdx.p {
     public void b() {
         // Layout values below are fractions of LudoGame.designWidth and designHeight, so positions
         // follow the design size rather than the window size.
-        stage = new com.badlogic.gdx.f.a.h(new com.badlogic.gdx.utils.c.a_2(LudoGame.designWidth, LudoGame.designHeight));
+        stage = new com.badlogic.gdx.scenes.scene2d.Stage(new com.badlogic.gdx.utils.c.a_2(LudoGame.designWidth, LudoGame.designHeight));
         group = new com.badlogic.gdx.f.a.e();
-        batch = new com.badlogic.gdx.graphics.g2d.h();
+        batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
         background = new com.badlogic.gdx.graphics.m(com.badlogic.gdx.g.e.b("object/background.png"));
         // The title is centred horizontally: with a design width of 1000, its width is 898.6 and x
         // is 500 - 449.3 = 50.7. Its top edge sits at 0.59 + 0.399 = 0.989 of designHeight, just

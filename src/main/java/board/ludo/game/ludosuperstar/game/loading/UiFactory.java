@@ -77,7 +77,7 @@ public class UiFactory {
      */
     public static com.badlogic.gdx.f.a.b.e createTextureActor(String texture, float posx, float posy, float width, float height,
                                            float scale, int index, boolean visible, com.badlogic.gdx.f.a.i touchable,
-                                           com.badlogic.gdx.f.a.h stage) {
+                                           com.badlogic.gdx.scenes.scene2d.Stage stage) {
         Piece region = new Piece(UiFactory.loadTexture(texture), index);
         region.a(posx, posy);
         region.c(width, height);

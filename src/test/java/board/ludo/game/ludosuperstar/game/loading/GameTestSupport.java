@@ -104,7 +104,7 @@ public abstract class GameTestSupport {
         piece.a(point.d, point.e);
     }
 
-    protected com.badlogic.gdx.f.a.h stage() {
+    protected com.badlogic.gdx.scenes.scene2d.Stage stage() {
         p screen = screen();
         if (screen instanceof GameScreen) return ((GameScreen) screen).stage;
         if (screen instanceof MainMenuScreen) return ((MainMenuScreen) screen).stage;
@@ -130,7 +130,7 @@ public abstract class GameTestSupport {
             x = a.x + a.originX + (x - a.originX) * a.scaleX;
             y = a.y + a.originY + (y - a.originY) * a.scaleY;
         }
-        com.badlogic.gdx.f.a.h stage = stage();
+        com.badlogic.gdx.scenes.scene2d.Stage stage = stage();
         int width = activity.view.getWidth(), height = activity.view.getHeight();
         float sx = (x - stage.l().a.a + 360) * width / 720;
         float sy = height - (y - stage.l().a.b + 640) * height / 1280;

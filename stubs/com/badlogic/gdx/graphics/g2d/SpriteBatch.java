@@ -3,7 +3,7 @@ package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;
 
-public class h implements b {
+public class SpriteBatch implements Batch {
     /** True between begin a() and end b(). */
     public boolean drawing;
 
