@@ -5,12 +5,12 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e extends b_2 {
+public class e extends Actor {
     /** Children in add order: drawn first to last, hit last to first. */
-    public final List<b_2> children = new ArrayList<>();
+    public final List<Actor> children = new ArrayList<>();
 
     /** Appends a child (moving it from its current parent). */
-    public void c(b_2 actor) {
+    public void c(Actor actor) {
         if (actor.parent != null) actor.parent.removeChild(actor);
         children.add(actor);
         actor.parent = this;
@@ -24,21 +24,21 @@ public class e extends b_2 {
 
     /** Removes all children. */
     public void g() {
-        for (b_2 child : children) child.parent = null;
+        for (Actor child : children) child.parent = null;
         children.clear();
     }
 
     /** Hit test in this group's coordinates. */
-    public b_2 a(float x, float y, boolean touchable) {
-        return (b_2) hit(x, y, touchable);
+    public Actor a(float x, float y, boolean touchable) {
+        return hit(x, y, touchable);
     }
 
     @Override
     public Actor hit(float x, float y, boolean touchable) {
         if (!visible || touchable && this.touchable == i.disabled) return null;
-        List<b_2> snapshot = new ArrayList<>(children);
+        List<Actor> snapshot = new ArrayList<>(children);
         for (int k = snapshot.size() - 1; k >= 0; k--) {
-            b_2 child = snapshot.get(k);
+            Actor child = snapshot.get(k);
             float[] p = child.parentToLocal(x, y);
             Actor hit = child.hit(p[0], p[1], touchable);
             if (hit != null) return hit;
@@ -50,14 +50,14 @@ public class e extends b_2 {
     @Override
     public void a(float delta) {
         super.a(delta);
-        for (b_2 child : new ArrayList<>(children)) {
+        for (Actor child : new ArrayList<>(children)) {
             if (child.parent == this) child.a(delta);
         }
     }
 
     @Override
     public void a(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
-        for (b_2 child : new ArrayList<>(children)) {
+        for (Actor child : new ArrayList<>(children)) {
             if (child.visible && child.parent == this) child.a(batch, parentAlpha * alpha);
         }
     }

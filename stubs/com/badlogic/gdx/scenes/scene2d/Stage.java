@@ -3,7 +3,6 @@ package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.f.a.f;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public class Stage implements InputProcessor {
     }
 
     /** Adds an actor to the root. */
-    public void b(b_2 actor) {
+    public void b(Actor actor) {
         root.c(actor);
     }
 

@@ -3,7 +3,7 @@ package com.badlogic.gdx.f.a.b;
 
 import com.badlogic.gdx.graphics.Texture;
 
-public class e extends com.badlogic.gdx.f.a.b_2 {
+public class e extends com.badlogic.gdx.scenes.scene2d.Actor {
     /** The texture currently shown. */
     public Texture texture;
 

@@ -3,7 +3,7 @@ package com.badlogic.gdx.f.a.b;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
-public class h extends com.badlogic.gdx.f.a.b_2 {
+public class h extends com.badlogic.gdx.scenes.scene2d.Actor {
     public String text;
     public a_2 style;
     public boolean wrap;

@@ -2,7 +2,7 @@ package board.ludo.game.ludosuperstar.game.loading;
 
 import com.badlogic.gdx.f.a.b.e;
 import com.badlogic.gdx.f.a.i;
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
 
 /**
  * Static helpers that start a match and reset shared GameScreen state between turns.
@@ -13,13 +13,13 @@ public class BoardEffects {
         // Modes 1 to 3 get a screen of the same mode. Any other value, including 0 or a negative
         // number, gets a mode 4 screen.
         if (GameScreen.gameMode == 1) {
-            ((f_2) com.badlogic.gdx.g.a.e()).a(new GameScreen(0, 1));
+            ((Game) com.badlogic.gdx.g.a.e()).a(new GameScreen(0, 1));
         } else if (GameScreen.gameMode == 2) {
-            ((f_2) com.badlogic.gdx.g.a.e()).a(new GameScreen(0, 2));
+            ((Game) com.badlogic.gdx.g.a.e()).a(new GameScreen(0, 2));
         } else if (GameScreen.gameMode == 3) {
-            ((f_2) com.badlogic.gdx.g.a.e()).a(new GameScreen(0, 3));
+            ((Game) com.badlogic.gdx.g.a.e()).a(new GameScreen(0, 3));
         } else {
-            ((f_2) com.badlogic.gdx.g.a.e()).a(new GameScreen(0, 4));
+            ((Game) com.badlogic.gdx.g.a.e()).a(new GameScreen(0, 4));
         }
         // These shared counters are reset after the new screen is set, so each match starts with
         // player 1, no finished pieces, no pending steps and input locked.

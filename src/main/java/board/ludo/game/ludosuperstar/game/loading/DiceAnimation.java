@@ -1,6 +1,6 @@
 package board.ludo.game.ludosuperstar.game.loading;
 
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.j;
@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.j;
 /**
  * Draws a looping dice animation at a fixed position and size.
  */
-public class DiceAnimation extends b_2 {
+public class DiceAnimation extends Actor {
     Animation animation;
 
     float stateTime;

@@ -1,7 +1,7 @@
 package board.ludo.game.ludosuperstar.game.loading;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.Game;
 
 /**
  * Main menu screen. All UI lives on one stage, and taps are routed by the name each button was
@@ -102,7 +102,7 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
                     }
 
                     // A tap that hits nothing, or hits an actor without a name, is ignored.
-                    final b_2 hit = mainPanel.a(x, y, true);
+                    final Actor hit = mainPanel.a(x, y, true);
                     if (hit != null && hit.C() != null) {
                         // The branch below runs only after the two 0.3 s steps, so every menu
                         // action lags the tap by 0.6 s.
@@ -125,7 +125,7 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
                                                                     com.badlogic.gdx.f.a.a.a_2.b(0f, 0f, 0.6f),
                                                                     com.badlogic.gdx.f.a.a.a_2.a(new Runnable() {
                                                                         public void run() {
-                                                                            ((f_2) com.badlogic.gdx.g.a.e()).a(new GameScreen(180, 1));
+                                                                            ((Game) com.badlogic.gdx.g.a.e()).a(new GameScreen(180, 1));
                                                                         }
 
                                                                     })));
@@ -322,7 +322,7 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
                                                             LudoGame.tapSound.a(LudoGame.tapSound.a(), 0.6f);
                                                         }
                                                         if (pointer == 0) {
-                                                            final b_2 hit = quitPanel.a(x, y, true);
+                                                            final Actor hit = quitPanel.a(x, y, true);
                                                             if (hit != null && hit.C() != null) {
                                                                 hit.a(
                                                                         com.badlogic.gdx.f.a.a.a_2.a(
@@ -475,7 +475,7 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
                                                                     LudoGame.tapSound.a(LudoGame.tapSound.a(), 0.6f);
                                                                 }
                                                                 if (pointer == 0) {
-                                                                    final b_2 hit = playerSelectPanel.a(x, y, true);
+                                                                    final Actor hit = playerSelectPanel.a(x, y, true);
                                                                     if (hit != null && hit.C() != null) {
                                                                         hit.a(
                                                                                 com.badlogic.gdx.f.a.a.a_2.a(
@@ -557,21 +557,21 @@ public class MainMenuScreen extends com.badlogic.gdx.InputAdapter implements com
                                             playerSelectPanel.g();
                                             playerSelectPanel.c();
                                             playerSelectPanel = null;
-                                            ((f_2) com.badlogic.gdx.g.a.e()).a(new GameScreen(180, 2));
+                                            ((Game) com.badlogic.gdx.g.a.e()).a(new GameScreen(180, 2));
 
                                         }else if(selectedOption == 3 && playerSelectPanel != null){
 
                                             playerSelectPanel.g();
                                             playerSelectPanel.c();
                                             playerSelectPanel = null;
-                                            ((f_2) com.badlogic.gdx.g.a.e()).a(new GameScreen(180, 3));
+                                            ((Game) com.badlogic.gdx.g.a.e()).a(new GameScreen(180, 3));
 
                                         }else if(selectedOption == 4 && playerSelectPanel != null){
 
                                             playerSelectPanel.g();
                                             playerSelectPanel.c();
                                             playerSelectPanel = null;
-                                            ((f_2) com.badlogic.gdx.g.a.e()).a(new GameScreen(180, 4));
+                                            ((Game) com.badlogic.gdx.g.a.e()).a(new GameScreen(180, 4));
 
                                         }
 

@@ -1,10 +1,10 @@
 package board.ludo.game.ludosuperstar.game.loading;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
 
 /**
  * Screen that builds a title button, a looping dice animation and a timed step that hands a new
- * MainMenuScreen to f_2.
+ * MainMenuScreen to Game.
  */
 public class MenuScreen implements com.badlogic.gdx.p {
     com.badlogic.gdx.scenes.scene2d.Stage stage;
@@ -91,11 +91,11 @@ public class MenuScreen implements com.badlogic.gdx.p {
         group.c(loadingAnimation);
         // After a short delay, switch to the main menu.
         group.a(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.c(2), com.badlogic.gdx.f.a.a.a_2.a(0.5f), com.badlogic.gdx.f.a.a.a_2.a(new Runnable() {
-            // The cast throws ClassCastException if com.badlogic.gdx.g.a.e() does not return an
-            // f_2. Each run creates a fresh MainMenuScreen.
+            // The cast throws ClassCastException if com.badlogic.gdx.g.a.e() does not return a
+            // Game. Each run creates a fresh MainMenuScreen.
             @Override
             public void run() {
-                ((f_2) com.badlogic.gdx.g.a.e()).a(new MainMenuScreen());
+                ((Game) com.badlogic.gdx.g.a.e()).a(new MainMenuScreen());
             }
         }), com.badlogic.gdx.f.a.a.a_2.b(0.5f)));
         // The group's actions are queued above, before the group is handed to stage.

@@ -9,8 +9,7 @@ import android.view.MotionEvent;
 
 import board.ludo.game.ludosuperstar.game.AndroidLauncher;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.math.j;
 import com.badlogic.gdx.p;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -60,7 +59,7 @@ public abstract class GameTestSupport {
     }
 
     protected p screen() {
-        return ((f_2) com.badlogic.gdx.g.a.e()).screen;
+        return ((Game) com.badlogic.gdx.g.a.e()).screen;
     }
 
     /** Loading screen, then the main menu. */
@@ -112,11 +111,11 @@ public abstract class GameTestSupport {
     }
 
     /** The first actor with this name in the group's subtree, or null. */
-    protected static b_2 find(com.badlogic.gdx.f.a.e group, String name) {
-        for (b_2 child : group.children) {
+    protected static Actor find(com.badlogic.gdx.f.a.e group, String name) {
+        for (Actor child : group.children) {
             if (name.equals(child.C())) return child;
             if (child instanceof com.badlogic.gdx.f.a.e) {
-                b_2 found = find((com.badlogic.gdx.f.a.e) child, name);
+                Actor found = find((com.badlogic.gdx.f.a.e) child, name);
                 if (found != null) return found;
             }
         }
