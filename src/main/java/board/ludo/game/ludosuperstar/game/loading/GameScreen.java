@@ -67,7 +67,7 @@ public class GameScreen implements Screen {
     public static ArrayList<com.badlogic.gdx.math.j> redPath;
     public static ArrayList<com.badlogic.gdx.math.j> greenPath;
     static DiceAnimation diceAnimation;
-    public static Piece boardView;
+    public static Piece capturedPiece;
     public static Pawn redPlayer;
     public static float buttonX;
     public static float buttonY;

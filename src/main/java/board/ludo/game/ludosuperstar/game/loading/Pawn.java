@@ -196,50 +196,50 @@ public class Pawn {
      */
     public j homePosition() {
         if (playerIndex == 1) {
-            if (GameScreen.boardView.pieceNumber == 1) {
+            if (GameScreen.capturedPiece.pieceNumber == 1) {
                 return tmpPosition.a(LudoGame.designWidth * 0.117f, LudoGame.designHeight * 0.377f);
-            } else if (GameScreen.boardView.pieceNumber == 2) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 2) {
                 return tmpPosition.a(LudoGame.designWidth * 0.117f, LudoGame.designHeight * 0.310f);
-            } else if (GameScreen.boardView.pieceNumber == 3) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 3) {
                 return tmpPosition.a(LudoGame.designWidth * 0.235f, LudoGame.designHeight * 0.377f);
-            } else if (GameScreen.boardView.pieceNumber == 4) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 4) {
                 return tmpPosition.a(LudoGame.designWidth * 0.235f, LudoGame.designHeight * 0.310f);
             }
 
         } else if (playerIndex == 2) {
 
-            if (GameScreen.boardView.pieceNumber == 1) {
+            if (GameScreen.capturedPiece.pieceNumber == 1) {
                 return tmpPosition.a(LudoGame.designWidth * 0.117f, LudoGame.designHeight * 0.704f);
-            } else if (GameScreen.boardView.pieceNumber == 2) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 2) {
                 return tmpPosition.a(LudoGame.designWidth * 0.117f, LudoGame.designHeight * 0.638f);
-            } else if (GameScreen.boardView.pieceNumber == 3) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 3) {
                 return tmpPosition.a(LudoGame.designWidth * 0.235f, LudoGame.designHeight * 0.638f);
-            } else if (GameScreen.boardView.pieceNumber == 4) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 4) {
                 return tmpPosition.a(LudoGame.designWidth * 0.235f, LudoGame.designHeight * 0.704f);
             }
 
 
         } else if (playerIndex == 3) {
-            if (GameScreen.boardView.pieceNumber == 1) {
+            if (GameScreen.capturedPiece.pieceNumber == 1) {
                 return tmpPosition.a(LudoGame.designWidth * 0.700f, LudoGame.designHeight * 0.704f);
-            } else if (GameScreen.boardView.pieceNumber == 2) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 2) {
                 return tmpPosition.a(LudoGame.designWidth * 0.700f, LudoGame.designHeight * 0.638f);
-            } else if (GameScreen.boardView.pieceNumber == 3) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 3) {
                 return tmpPosition.a(LudoGame.designWidth * 0.819f, LudoGame.designHeight * 0.638f);
-            } else if (GameScreen.boardView.pieceNumber == 4) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 4) {
                 return tmpPosition.a(LudoGame.designWidth * 0.819f, LudoGame.designHeight * 0.704f);
             }
 
 
         } else if (playerIndex == 4) {
 
-            if (GameScreen.boardView.pieceNumber == 1) {
+            if (GameScreen.capturedPiece.pieceNumber == 1) {
                 return tmpPosition.a(LudoGame.designWidth * 0.700f, LudoGame.designHeight * 0.377f);
-            } else if (GameScreen.boardView.pieceNumber == 2) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 2) {
                 return tmpPosition.a(LudoGame.designWidth * 0.700f, LudoGame.designHeight * 0.310f);
-            } else if (GameScreen.boardView.pieceNumber == 3) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 3) {
                 return tmpPosition.a(LudoGame.designWidth * 0.819f, LudoGame.designHeight * 0.310f);
-            } else if (GameScreen.boardView.pieceNumber == 4) {
+            } else if (GameScreen.capturedPiece.pieceNumber == 4) {
                 return tmpPosition.a(LudoGame.designWidth * 0.819f, LudoGame.designHeight * 0.377f);
             }
 

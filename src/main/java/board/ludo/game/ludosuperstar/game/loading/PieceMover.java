@@ -65,21 +65,21 @@ public class PieceMover {
                         PieceMover.movePiece(piece);
                     } else if (piece.slot != 9 && piece.slot != 14 && piece.slot != 22 && piece.slot != 27 && piece.slot != 35 && piece.slot != 40 && piece.slot != 48) {
                         // captures are only checked outside these squares
-                        GameScreen.boardView = GameScreen.findTargetPiece(piece);
-                        if (GameScreen.boardView != null) {
+                        GameScreen.capturedPiece = GameScreen.findTargetPiece(piece);
+                        if (GameScreen.capturedPiece != null) {
                             // A capture neither passes the turn nor grants a roll here; walkPath
                             // re-enables the dice, or schedules the computer's roll, when the walk
                             // ends.
-                            PieceMover.walkPath(GameScreen.boardView, GameScreen.currentPath, GameScreen.boardView.slot - 1);
+                            PieceMover.walkPath(GameScreen.capturedPiece, GameScreen.currentPath, GameScreen.capturedPiece.slot - 1);
                         } else if (PieceMover.diceValue >= 6) {
                             if (piece.slot >= GameScreen.finalSquare) {
                                 ResultPage.advancePawn(piece);
                             }
                             piece.c();
                             GameScreen.uiRoot.c(piece);
-                            // boardView is null on this path, so only turnPlayer and gameMode
+                            // capturedPiece is null on this path, so only turnPlayer and gameMode
                             // choose between a manual and an automatic roll.
-                            if (GameScreen.turnPlayer != 3 || GameScreen.gameMode != 1 || GameScreen.boardView != null) {
+                            if (GameScreen.turnPlayer != 3 || GameScreen.gameMode != 1 || GameScreen.capturedPiece != null) {
                                 GameScreen.diceObject.a(Touchable.enabled);
                             } else {
                                 GameScreen.yellowButton.a(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
@@ -102,7 +102,7 @@ public class PieceMover {
                             })));
                         } else {
                             ResultPage.advancePawn(piece);
-                            if (GameScreen.turnPlayer != 3 || GameScreen.gameMode != 1 || GameScreen.boardView != null) {
+                            if (GameScreen.turnPlayer != 3 || GameScreen.gameMode != 1 || GameScreen.capturedPiece != null) {
                                 GameScreen.diceObject.a(Touchable.enabled);
                             } else {
                                 GameScreen.yellowButton.a(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
@@ -114,8 +114,8 @@ public class PieceMover {
                                 })));
                             }
                         }
-                        Piece target = GameScreen.boardView;
-                        if (GameScreen.turnPlayer == 3 && GameScreen.gameMode == 1 && GameScreen.boardView == null) {
+                        Piece target = GameScreen.capturedPiece;
+                        if (GameScreen.turnPlayer == 3 && GameScreen.gameMode == 1 && GameScreen.capturedPiece == null) {
                             int value = piece.state.rollHistory[1];
                             int count = GameScreen.playerCount;
                         }
@@ -150,7 +150,7 @@ public class PieceMover {
 
     /**
      * Walks the captured piece backwards from index down to 0 at 0.04 s per square. It then sends
-     * boardView to its state's home position and sets its slot to -1. Example: a piece captured at
+     * capturedPiece to its home position and sets its slot to -1. Example: a piece captured at
      * slot 20 starts at index 19 and takes 20 steps, 0.8 s. A negative index does nothing and
      * leaves the dice as it was.
      */
@@ -164,10 +164,10 @@ public class PieceMover {
                         PieceMover.walkPath(piece, path, index - 1);
                     } else if (index >= 0) {
                         j nextPoint = piece.state.homePosition();
-                        // Moves GameScreen.boardView, which is the same piece when called from
+                        // Moves GameScreen.capturedPiece, which is the same piece when called from
                         // movePiece.
-                        GameScreen.boardView.a(Actions.moveTo(nextPoint.d, nextPoint.e, 0.2f));
-                        GameScreen.boardView.slot = -1;
+                        GameScreen.capturedPiece.a(Actions.moveTo(nextPoint.d, nextPoint.e, 0.2f));
+                        GameScreen.capturedPiece.slot = -1;
                         // When countMovablePieces finds none left for this piece's state, that state
                         // is no longer released.
                         if (Pawn.countMovablePieces(piece.state) == 0) {
