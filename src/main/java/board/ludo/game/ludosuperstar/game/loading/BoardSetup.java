@@ -45,10 +45,10 @@ public class BoardSetup {
 			GameScreen.yellowPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 1);
 			GameScreen.greenPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot, 3);
 
-			// Only mode 1 sets highlightFx on the seat 3 pawn. Mode 2 builds the same buttons,
+			// Only mode 1 sets computerControlled on the seat 3 pawn. Mode 2 builds the same buttons,
 			// paths, pawns and labels without it, so this flag is all that separates the two modes
 			// here.
-			GameScreen.greenPlayer.highlightFx = true;
+			GameScreen.greenPlayer.computerControlled = true;
 
 			// The first label sits at 15% of the width and 25.3% of the height and passes 0 as its
 			// last argument. The second sits at 75% and 76% and passes 180, like every label
@@ -72,7 +72,7 @@ public class BoardSetup {
 
 			GameScreen.yellowPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 1);
 			GameScreen.greenPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 3);
-			GameScreen.greenPlayer.highlightFx = true;
+			GameScreen.greenPlayer.computerControlled = true;
 
 			GameScreen.pieceHighlightF = UiFactory.createLabel(GameScreen.uiRoot, " YOU ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			GameScreen.pieceHighlightE = UiFactory.createLabel(GameScreen.uiRoot, " TOB  ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);
@@ -95,7 +95,7 @@ public class BoardSetup {
 
 			GameScreen.yellowPlayer = new Pawn("bt_pawn_red", GameScreen.uiRoot,1);
 			GameScreen.greenPlayer = new Pawn("bt_pawn_yellow", GameScreen.uiRoot, 3);
-			GameScreen.greenPlayer.highlightFx = true;
+			GameScreen.greenPlayer.computerControlled = true;
 
 			
 			createDiceButton();
@@ -112,7 +112,7 @@ public class BoardSetup {
 
 			GameScreen.yellowPlayer = new Pawn("bt_pawn_blue", GameScreen.uiRoot, 1);
 			GameScreen.greenPlayer = new Pawn("bt_pawn_green", GameScreen.uiRoot, 3);
-			GameScreen.greenPlayer.highlightFx = true;
+			GameScreen.greenPlayer.computerControlled = true;
 
 			GameScreen.pieceHighlightF = UiFactory.createLabel(GameScreen.uiRoot, " YOU ", LudoGame.fontRight, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.15f, LudoGame.designHeight*0.253f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 0);
 			GameScreen.pieceHighlightE = UiFactory.createLabel(GameScreen.uiRoot, " TOB  ", LudoGame.fontOpp, com.badlogic.gdx.graphics.b.a, LudoGame.designWidth*0.75f, LudoGame.designHeight*0.76f, LudoGame.designWidth*0.1f, true, Touchable.disabled, false, 2, 180);

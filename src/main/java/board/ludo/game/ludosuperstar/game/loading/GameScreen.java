@@ -182,21 +182,21 @@ public class GameScreen implements Screen {
      * numbering here is 1 blue, 2 green, 3 red, 4 yellow, which differs from turnPlayer numbering.
      * Any other color keeps the previous currentPath.
      */
-    public static void selectPawn(final Piece state) {
+    public static void selectPawn(final Piece piece) {
         if (!LudoGame.soundMuted) {
             LudoGame.antiClockMusic.a(LudoGame.antiClockMusic.a(), 0.6F);
         }
-        if (state.state.playerIndex == 1) {
+        if (piece.state.playerIndex == 1) {
             GameScreen.currentPath = GameScreen.bluePath;
         }
-        else if (state.state.playerIndex == 2) {
+        else if (piece.state.playerIndex == 2) {
             GameScreen.currentPath = GameScreen.greenPath;
         }
-        else if (state.state.playerIndex == 3) {
+        else if (piece.state.playerIndex == 3) {
             GameScreen.currentPath = GameScreen.redPath;
         }
         else {
-            if (state.state.playerIndex != 4) {
+            if (piece.state.playerIndex != 4) {
                 return;
             }
             GameScreen.currentPath = GameScreen.yellowPath;

@@ -21,7 +21,7 @@ public class Pawn {
     int step;
     int[] rollHistory = {0, 0};
     boolean movedInPlay;
-    boolean highlightFx;
+    boolean computerControlled;
 
     public Pawn(String path, e scene, int player) {
         playerIndex = player;

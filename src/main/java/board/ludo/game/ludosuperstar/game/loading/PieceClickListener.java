@@ -46,8 +46,8 @@ public class PieceClickListener extends InputListener {
                 public void run() {
                     GameScreen.diceObject.a(Touchable.enabled);
                     // The dice is re-enabled after 0.8 s either way, and rolls by itself only when
-                    // highlightFx is set.
-                    if (pawn.state.highlightFx) {
+                    // computerControlled is set.
+                    if (pawn.state.computerControlled) {
                         GameScreen.rollDice();
                         if (!LudoGame.soundMuted) {
                             LudoGame.rollingMusic.a(LudoGame.rollingMusic.a(), 0.6f);

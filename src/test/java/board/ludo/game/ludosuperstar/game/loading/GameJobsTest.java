@@ -27,7 +27,7 @@ public class GameJobsTest extends GameTestSupport {
         assertEquals(1, GameScreen.gameMode);
         assertEquals(" YOU ", GameScreen.pieceHighlightF.text);
         assertEquals(" TOB  ", GameScreen.pieceHighlightE.text);
-        assertTrue(GameScreen.greenPlayer.highlightFx);
+        assertTrue(GameScreen.greenPlayer.computerControlled);
 
         roll(4096); // you roll 5, the computer 6 and then 1 to 5
         idle(1);

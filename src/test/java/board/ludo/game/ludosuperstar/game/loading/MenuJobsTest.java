@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Menu, bar, dialog, ad and store-link jobs (3-7, 13-16), each acted out on the game view. */
+/** Menu, bar, dialog, ad and store-link jobs, each acted out on the game view. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest extends GameTestSupport {
 
